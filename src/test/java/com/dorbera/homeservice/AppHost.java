@@ -10,6 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorbera.homeservice.data.AppDataManager;
+import com.dorbera.homeservice.data.DataManager;
+import com.dorbera.homeservice.data.db.AppDatabase;
+import com.dorbera.homeservice.data.network.models.LoginModel;
+import com.dorbera.homeservice.data.network.models.LoginResponse;
+import com.dorbera.homeservice.helper.SharedPreferenceHelper;
 import com.dorbera.homeservice.utils.AppConstants;
 
 import org.robolectric.Robolectric;
@@ -31,14 +37,56 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the stand-in server once, on a free port, and points the app's server setting at it. */
+    /**
+     * Starts the stand-in server once, on a free port, points the app's server setting at it and empties the cart,
+     * whose database outlives a single test.
+     */
     public static ApiServer serve() {
         if (server == null) {
             server = ApiServer.start(0);
         }
         RuntimeEnvironment.getApplication().getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putString("server_url", server.url()).putString("places_url", server.url()).commit();
+        Thread clear = new Thread(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        try {
+            clear.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return server;
+    }
+
+    /**
+     * Signs a user in on the stand-in server and stores the session as the login screen does, with English chosen;
+     * returns the app's data manager.
+     */
+    public static DataManager signIn(String mobile) {
+        serve();
+        Context context = RuntimeEnvironment.getApplication();
+        DataManager dataManager = new AppDataManager(context);
+        dataManager.doServerLoginApiCall(new LoginModel(mobile, "device", "966")).blockingFirst();
+        LoginResponse response = dataManager.doServerLoginVerify(new LoginModel(mobile, "device", "1234", "966"))
+                .blockingFirst();
+        dataManager.setAccessToken(response.getData().getApiToken());
+        dataManager.updateUserInfo(1L, DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER);
+        dataManager.setPrefCurrency(response.getData().getCurrency());
+        SharedPreferenceHelper.setData(context, SharedPreferenceHelper.LANGUAGE_TABLE,
+                SharedPreferenceHelper.LANGUAGE_ENTITY, context.getString(R.string.en));
+        SharedPreferenceHelper.setData(context, SharedPreferenceHelper.INTRODUCTION_TABLE,
+                SharedPreferenceHelper.INTRODUCTION_ENTITY, "checked");
+        return dataManager;
+    }
+
+    /** Stores a confirmed location, as the map tab's Confirm leaves it. */
+    public static void storeLocation(String city, String country, String lat, String lng, String address) {
+        Context context = RuntimeEnvironment.getApplication();
+        String table = SharedPreferenceHelper.MAP_LOCATION_TABLE;
+        SharedPreferenceHelper.setData(context, table, SharedPreferenceHelper.MAP_LOCATION_CITY, city);
+        SharedPreferenceHelper.setData(context, table, SharedPreferenceHelper.MAP_LOCATION_COUNTRY, country);
+        SharedPreferenceHelper.setData(context, table, SharedPreferenceHelper.MAP_LOCATION_LAT, lat);
+        SharedPreferenceHelper.setData(context, table, SharedPreferenceHelper.MAP_LOCATION_LNG, lng);
+        SharedPreferenceHelper.setData(context, table, SharedPreferenceHelper.MAP_LOCATION_ADDRESS, address);
     }
 
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
