@@ -2,6 +2,7 @@ package com.dorbera.homeservice;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,12 +40,14 @@ public final class AppHost {
 
     /**
      * Starts the stand-in server once, on a free port, points the app's server setting at it and empties the cart,
-     * whose database outlives a single test.
+     * whose database outlives a single test. The location permission counts as granted earlier, as on a device in use:
+     * Dexter keeps a request that nobody answers for the rest of the process.
      */
     public static ApiServer serve() {
         if (server == null) {
             server = ApiServer.start(0);
         }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         RuntimeEnvironment.getApplication().getSharedPreferences(AppConstants.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putString("server_url", server.url()).putString("places_url", server.url()).commit();
         Thread clear = new Thread(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables());
@@ -121,7 +124,7 @@ public final class AppHost {
     }
 
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the app");

@@ -149,17 +149,30 @@ public class Rx2ANRequest {
         }
     }
 
-    public static class GetRequestBuilder {
+    /** What every builder has: headers, and the request it builds. */
+    @SuppressWarnings("unchecked")
+    abstract static class Builder<B extends Builder<B>> {
 
-        private final Rx2ANRequest request;
+        final Rx2ANRequest request;
 
-        GetRequestBuilder(String url) {
-            request = new Rx2ANRequest(METHOD_GET, url);
+        Builder(int method, String url) {
+            request = new Rx2ANRequest(method, url);
         }
 
-        public GetRequestBuilder addHeaders(String key, String value) {
+        public B addHeaders(String key, String value) {
             request.addHeader(key, value);
-            return this;
+            return (B) this;
+        }
+
+        public Rx2ANRequest build() {
+            return request;
+        }
+    }
+
+    public static class GetRequestBuilder extends Builder<GetRequestBuilder> {
+
+        GetRequestBuilder(String url) {
+            super(METHOD_GET, url);
         }
 
         public GetRequestBuilder addQueryParameter(String key, String value) {
@@ -176,38 +189,12 @@ public class Rx2ANRequest {
             request.addPath(key, value);
             return this;
         }
-
-        public Rx2ANRequest build() {
-            return request;
-        }
     }
 
-    public static class PostRequestBuilder {
-
-        private final Rx2ANRequest request;
+    public static class PostRequestBuilder extends Builder<PostRequestBuilder> {
 
         PostRequestBuilder(String url) {
-            request = new Rx2ANRequest(METHOD_POST, url);
-        }
-
-        public PostRequestBuilder addHeaders(String key, String value) {
-            request.addHeader(key, value);
-            return this;
-        }
-
-        public PostRequestBuilder addQueryParameter(String key, String value) {
-            request.addQuery(key, value);
-            return this;
-        }
-
-        public PostRequestBuilder addQueryParameter(Map<String, String> parameters) {
-            request.addQueries(parameters);
-            return this;
-        }
-
-        public PostRequestBuilder addPathParameter(String key, String value) {
-            request.addPath(key, value);
-            return this;
+            super(METHOD_POST, url);
         }
 
         public PostRequestBuilder addBodyParameter(String key, String value) {
@@ -225,38 +212,12 @@ public class Rx2ANRequest {
             }
             return this;
         }
-
-        public Rx2ANRequest build() {
-            return request;
-        }
     }
 
-    public static class MultiPartBuilder {
-
-        private final Rx2ANRequest request;
+    public static class MultiPartBuilder extends Builder<MultiPartBuilder> {
 
         MultiPartBuilder(String url) {
-            request = new Rx2ANRequest(METHOD_MULTIPART, url);
-        }
-
-        public MultiPartBuilder addHeaders(String key, String value) {
-            request.addHeader(key, value);
-            return this;
-        }
-
-        public MultiPartBuilder addQueryParameter(String key, String value) {
-            request.addQuery(key, value);
-            return this;
-        }
-
-        public MultiPartBuilder addQueryParameter(Map<String, String> parameters) {
-            request.addQueries(parameters);
-            return this;
-        }
-
-        public MultiPartBuilder addPathParameter(String key, String value) {
-            request.addPath(key, value);
-            return this;
+            super(METHOD_MULTIPART, url);
         }
 
         public MultiPartBuilder addMultipartParameter(String key, String value) {
@@ -275,10 +236,6 @@ public class Rx2ANRequest {
                 request.hasParts = true;
             }
             return this;
-        }
-
-        public Rx2ANRequest build() {
-            return request;
         }
     }
 }
