@@ -110,7 +110,7 @@ public class ServiceOfferActivity extends BaseActivity {
         try {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, R.string.app_name);
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             String sAux = "\nGet this offer:\n\n";
             sAux = sAux + offerInfo + "\n\n";
             sAux = sAux + " Download the app now \n";
