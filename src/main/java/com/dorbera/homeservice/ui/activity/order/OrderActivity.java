@@ -302,12 +302,13 @@ public class OrderActivity extends BaseActivity implements OrderDetailsMvpView, 
         tvUnitPrice.setText(unitPrice + " " + dataManager.getCurrency());
         tvOrderQuantity.setText(quantity);
 
-        // The discount is shown only when it is nonzero and differs from total. For example, "5"
-        // against "20" is shown, while "0", or "5" against "5", leaves the view's previous text
-        // unchanged.
+        // discount carries the line's total before discount (OrderDetailsAdapter). What it takes
+        // off total is shown only when it is nonzero and differs from total. For example, "20"
+        // against "15" shows 5.0, while "0", or "5" against "5", leaves the view empty.
+        tvOrderDiscount.setText("");
         if (Double.parseDouble(discount) != 0) {
             if (Double.parseDouble(discount) != Double.parseDouble(total)) {
-                tvOrderDiscount.setText(discount+ " " + dataManager.getCurrency());
+                tvOrderDiscount.setText((Double.parseDouble(discount) - Double.parseDouble(total)) + " " + dataManager.getCurrency());
             }
         }
 
