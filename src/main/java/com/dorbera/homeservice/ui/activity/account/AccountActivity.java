@@ -170,7 +170,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
      */
     @Override
     public void successToAdmit(AccountResponse response) {
-        this.currencyModel=currencyModel;
+        mPresenter.onGetCurrency(response);
         if (errorCheck(response.getData().getAvatar())) {
             // No disk caching, so the avatar is fetched again each time it is shown. If the load
             // fails, the default profile icon is used.
@@ -216,6 +216,11 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
     public void successToAdmitUpdate(AccountResponse response) {
         showMessage("Profile Updated !");
         imageBitmap = null;
+    }
+
+    @Override
+    public void successCurrencyData(CurrencyModel currencyModel) {
+        this.currencyModel=currencyModel;
     }
     /**
      * True only for a non-null value that is neither empty nor the literal text "null".
@@ -274,6 +279,9 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
                                     etCity.getText().toString(), etCountry.getText().toString(), imageFile, etCurrency.getText().toString());
                         }
                     }
+                break;
+            case R.id.et_currency:
+                showPopup();
                 break;
         }
     }
@@ -445,7 +453,11 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
     }
 
     public void showPopup() {
-
+        // The currency list arrives after the profile; until then a tap does nothing.
+        if (currencyModel == null) return;
+        popupFragment = SpinnerFragment.newInstance();
+        popupFragment.setListener(this, currencyModel);
+        popupFragment.show(getFragmentManager(), "currency");
     }
 
 

@@ -1,6 +1,7 @@
 package com.dorbera.homeservice.ui.activity.account;
 
 import com.dorbera.homeservice.data.network.models.AccountResponse;
+import com.dorbera.homeservice.data.network.models.CurrencyModel;
 import com.dorbera.homeservice.ui.base.MvpView;
 
 import java.io.File;
@@ -17,4 +18,6 @@ public interface AccountMvpView extends MvpView {
     void successToAdmit(AccountResponse response);
 
     void successToAdmitUpdate(AccountResponse response);
+
+    void successCurrencyData(CurrencyModel currencyModel);
 }

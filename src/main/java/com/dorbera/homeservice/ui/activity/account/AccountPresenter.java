@@ -92,6 +92,14 @@ public class AccountPresenter <V extends AccountMvpView>extends BasePresenter<V>
 
     @Override
     public void onGetCurrency(AccountResponse response) {
-
+        // The currency list for the picker; it is fetched once the profile has been shown.
+        getCompositeDisposable().add(getDataManager().getCurrency(getDataManager().getAccessToken())
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .subscribe(currencyModel -> getMvpView().successCurrencyData(currencyModel), throwable -> {
+                    if (isViewAttached() && throwable instanceof ANError) {
+                        handleApiError((ANError) throwable);
+                    }
+                }));
     }
 }

@@ -23,6 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.dorbera.homeservice.R;
 import com.dorbera.homeservice.data.network.models.AccountResponse;
+import com.dorbera.homeservice.data.network.models.CurrencyModel;
 import com.dorbera.homeservice.data.network.models.HappinessCenterResponse;
 import com.dorbera.homeservice.helper.ImageHelper;
 import com.dorbera.homeservice.helper.SharedPreferenceHelper;
@@ -129,6 +130,11 @@ public class HappinessCenterActivity extends BaseActivity implements AccountMvpV
   }
 
   @Override
+  public void successCurrencyData(CurrencyModel currencyModel) {
+
+  }
+
+  @Override
   protected void setUp() {
     ImageHelper.setImage(this, ivHappiness, R.drawable.img_faqs,
       new RequestOptions()
@@ -194,6 +200,10 @@ public class HappinessCenterActivity extends BaseActivity implements AccountMvpV
     lp.width = WindowManager.LayoutParams.MATCH_PARENT;
     lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
     RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radio_group);
+    // The options get the ids 1, 2 and 3 that the listener compares with, on every opening.
+    for (int i = 0; i < radioGroup.getChildCount(); i++) {
+      radioGroup.getChildAt(i).setId(i + 1);
+    }
     radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(RadioGroup group, int checkedId) {
