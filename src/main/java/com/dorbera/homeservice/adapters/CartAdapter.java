@@ -11,9 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorbera.homeservice.HomeServiceApp;
 import com.dorbera.homeservice.R;
-import com.dorbera.homeservice.data.AppDataManager;
-import com.dorbera.homeservice.data.DataManager;
 import com.dorbera.homeservice.data.db.model.ServiceCartModel;
 import com.dorbera.homeservice.data.network.models.PriceResponse;
 import com.dorbera.homeservice.ui.activity.cart.CartCallBack;
@@ -31,7 +30,6 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
     private Context context;
     private List<ServiceCartModel> list;
     private CartCallBack cartCallBack;
-    private DataManager dataManager;
 
     public CartAdapter(Context context, List<ServiceCartModel> list) {
         this.context = context;
@@ -176,12 +174,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
         return total;
     }
 
+    /**
+     * The stored currency, read through the app's data manager.
+     */
     private String getCurrency() {
-        if (dataManager == null) {
-            dataManager = new AppDataManager(context.getApplicationContext());
-        }
-        String currency = dataManager.getCurrency();
-        return currency != null ? currency : "";
+        return ((HomeServiceApp) context.getApplicationContext()).getComponent().getDataManager().getCurrency();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

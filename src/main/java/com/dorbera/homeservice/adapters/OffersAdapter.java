@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.dorbera.homeservice.HomeServiceApp;
 import com.dorbera.homeservice.R;
-import com.dorbera.homeservice.data.AppDataManager;
-import com.dorbera.homeservice.data.DataManager;
 import com.dorbera.homeservice.data.network.models.OffersResponse;
 import com.dorbera.homeservice.data.network.models.ServiceResponse;
 import com.dorbera.homeservice.helper.ImageHelper;
@@ -28,7 +27,6 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.ViewHolder
     private Context context;
     private OffersResponse list;
     private CallBack mCall;
-    private DataManager dataManager;
 
     public OffersAdapter(Context context, OffersResponse list) {
         this.context = context;
@@ -90,14 +88,10 @@ public class OffersAdapter extends RecyclerView.Adapter<OffersAdapter.ViewHolder
     }
 
     /**
-     * The stored currency, read through a data manager over the app's preferences.
+     * The stored currency, read through the app's data manager.
      */
     private String getCurrency() {
-        if (dataManager == null) {
-            dataManager = new AppDataManager(context.getApplicationContext());
-        }
-        String currency = dataManager.getCurrency();
-        return currency != null ? currency : "";
+        return ((HomeServiceApp) context.getApplicationContext()).getComponent().getDataManager().getCurrency();
     }
 
     public interface CallBack {
