@@ -118,6 +118,7 @@ public class AccountTest {
         assertEquals("Jeddah", saved.getCity());
         assertEquals("Saudi Arabia", saved.getUser_country());
         assertEquals("USD", saved.getCurrency());
+        assertEquals("USD", dataManager.getCurrency());
         assertFalse(saved.getAvatar().isEmpty());
     }
 

@@ -96,7 +96,7 @@ public class CatalogueAndCartTest {
         passUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("Split unit", "Window unit"), rowTitles(list, R.id.tv_title));
 
-        // Split unit: 150 SAR, 10% from 3 units.
+        // Split unit: 150 SAR, 10% from 3 units, 15% from 6.
         rowWith(list, "Split unit").findViewById(R.id.btn_add_qty).performClick();
         AppHost.waitUntil(() -> cart().size() == 1);
         rowWith(list, "Split unit").findViewById(R.id.btn_increse).performClick();
@@ -110,6 +110,9 @@ public class CatalogueAndCartTest {
         assertEquals("Split AC Cleaning", split.getService_name());
         assertEquals(2, (int) split.getService_id());
         assertEquals("135.0 SAR per unit", ((TextView) rowWith(list, "Split unit").findViewById(R.id.tv_start_price)).getText().toString());
+        // The tier table of the chosen row shows the unit prices that the cart charges.
+        assertEquals(Arrays.asList("135 SAR per unit", "127 SAR per unit"),
+                rowTitles(rowWith(list, "Split unit").findViewById(R.id.rv_price_qty), R.id.tv_price));
 
         rowWith(list, "Window unit").findViewById(R.id.btn_add_qty).performClick();
         AppHost.waitUntil(() -> cart().size() == 2);
@@ -151,8 +154,11 @@ public class CatalogueAndCartTest {
         AppHost.settle();
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) cartScreen).getSupportFragmentManager()
                 .findFragmentByTag("continueOrderBottomDialogFragment");
+        ((TextView) sheet.getDialog().findViewById(R.id.et_order_note)).setText("Gate code 42");
         sheet.getDialog().findViewById(R.id.btn_order_note_continue).performClick();
-        assertTrue(AppHost.follow() instanceof ScheduleActivity);
+        Activity schedule = AppHost.follow();
+        assertTrue(schedule instanceof ScheduleActivity);
+        assertEquals("Gate code 42", schedule.getIntent().getStringExtra("description"));
 
         cartScreen.findViewById(R.id.btn_start_over).performClick();
         AppHost.settle();

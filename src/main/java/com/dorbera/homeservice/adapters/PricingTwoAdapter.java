@@ -69,13 +69,12 @@ public class PricingTwoAdapter extends RecyclerView.Adapter<PricingTwoAdapter.Vi
         }
     }
 /**
- * Truncates the discount before subtracting, then truncates the result. E.g. 150 at 15%: the offer
- * of 22.5 becomes 22, giving 128 per unit.
+ * Subtracts the discount, then truncates the result, as PricingAdapter does for the price the cart
+ * charges. E.g. 150 at 15%: 127.5 becomes 127 per unit.
  */
 private int calculatePrice(Double price,Double percent){
         double offer = (percent/100)*price;
-    int discount = (int) offer;
-    return (int) (price-discount);
+    return (int) (price-offer);
 }
 
 }

@@ -70,6 +70,8 @@ public class AccountPresenter <V extends AccountMvpView>extends BasePresenter<V>
                 .subscribe(response -> {
                     if (response != null) {
                         getMvpView().hideLoading();
+                        // The app shows prices in the currency the server now holds.
+                        getDataManager().setPrefCurrency(response.getData().getCurrency());
                         getMvpView().successToAdmitUpdate(response);
                     }
 

@@ -233,11 +233,11 @@ public class CartActivity extends BaseActivity implements
     }
 
     /**
-     * The state argument is not read; checkout always moves on to scheduling.
+     * Checkout moves on to scheduling, carrying the note typed in the sheet as "description".
      */
     @Override
     public void btnSubmit(String state) {
-        startActivity(ScheduleActivity.getStartIntent(this));
+        startActivity(ScheduleActivity.getStartIntent(this).putExtra("description", state));
 
     }
 
