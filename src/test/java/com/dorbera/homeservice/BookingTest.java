@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -95,6 +96,20 @@ public class BookingTest {
         assertEquals(4.5f, ((CustomRatingBar) row(list, 0).findViewById(R.id.ratingBar1)).getRating(), 0f);
 
         row(list, 1).performClick();
+        assertTrue(radio(list, 1).isChecked());
+        // A cart change brings the list again, with no row chosen; then each tap chooses its own row.
+        new CartRepository(RuntimeEnvironment.getApplication()).updateProduct(line(dataManager.getServicePrice(11, "",
+                dataManager.getAccessToken()).blockingFirst().getData().get(0), 2));
+        AppHost.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            list.scrollToPosition(1);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(1);
+            return holder != null && !((RadioButton) holder.itemView.findViewById(R.id.btn_radio)).isChecked();
+        });
+        row(list, 0).performClick();
+        row(list, 1).performClick();
+        assertFalse(radio(list, 0).isChecked());
+        assertTrue(radio(list, 1).isChecked());
         providers.findViewById(R.id.btn_continue).performClick();
         AppHost.waitUntil(providers::isFinishing);
         Activity thanks = AppHost.follow();
@@ -214,6 +229,10 @@ public class BookingTest {
         list.scrollToPosition(position);
         AppHost.settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RadioButton radio(RecyclerView list, int position) {
+        return row(list, position).findViewById(R.id.btn_radio);
     }
 
     private static List<String> texts(RecyclerView list, int id) {

@@ -77,7 +77,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         });
 
         // Status is matched against the localized strings. A status matching none of the three
-        // leaves the background and text color the recycled view last had.
+        // gets the layout's grey tag.
         if (getOrderStatus(position).equals(context.getString(R.string.pending))) {
             holder.tvOrderStatus.setBackground(context.getResources().getDrawable(R.drawable.tag_label_grey));
             holder.tvOrderStatus.setTextColor(context.getResources().getColor(android.R.color.white));
@@ -86,6 +86,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             holder.tvOrderStatus.setTextColor(context.getResources().getColor(android.R.color.white));
         } else if (getOrderStatus(position).equals(context.getString(R.string.completed))) {
             holder.tvOrderStatus.setBackground(context.getResources().getDrawable(R.drawable.tag_label_green));
+            holder.tvOrderStatus.setTextColor(context.getResources().getColor(android.R.color.white));
+        } else {
+            holder.tvOrderStatus.setBackground(context.getResources().getDrawable(R.drawable.tag_label_grey));
             holder.tvOrderStatus.setTextColor(context.getResources().getColor(android.R.color.white));
         }
     }

@@ -35,7 +35,7 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.ViewHold
     List<Integer> select;
 
     /**
-     * The select list is kept by reference and grown by setData, so the caller must pass a mutable
+     * The select list is kept by reference and refilled by setData, so the caller must pass a mutable
      * list.
      */
     public PricingAdapter(Context context, PriceResponse priceResponse,List<Integer> select) {
@@ -51,12 +51,13 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.ViewHold
     }
 
     /**
-     * Appends one unselected flag per item and stores the DataManager that binding reads the
+     * Resets the flags to one unselected flag per item and stores the DataManager that binding reads the
      * currency from, so this must run before rows bind.
      */
     public void setData(PriceResponse data,DataManager dataManager){
         this.priceResponse = data;
         this.dataManager = dataManager;
+        select.clear();
         for (int i=0;i<this.priceResponse.getData().size();i++){
             select.add(0);
         }
@@ -71,13 +72,24 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tvTitle.setText(priceResponse.getData().get(position).getName());
         holder.tvSubTitle.setText(priceResponse.getData().get(position).getDetails());
-        // An item with a price but no quantity shows the discount tiers and a starting price. A
-        // zero price hides the tiers and shows the item's price note instead.
-        if(priceResponse.getData().get(position).getQty()==0 && priceResponse.getData().get(position).getPrice()!=0){
+        // An item with a price shows the discount tiers and a starting price, or the unit price of
+        // the tier its quantity is in. A zero price hides the tiers and shows the item's price note
+        // instead.
+        if(priceResponse.getData().get(position).getPrice()!=0){
             holder.llHeader.setVisibility(View.VISIBLE);
             holder.rvPriceQty.setVisibility(View.VISIBLE);
             holder.tvPriceWill.setVisibility(View.GONE);
             holder.tvStartPrice.setText("Start from "+priceResponse.getData().get(position).getPrice()+" "+dataManager.getCurrency()+" per unit");
+            holder.tvStartPrice.setBackgroundColor(context.getResources().getColor(R.color.light_gray));
+            holder.tvStartPrice.setTextColor(context.getResources().getColor(R.color.black));
+            for (PriceResponse.Discount discount : priceResponse.getData().get(position).getDiscounts()) {
+                int qty = priceResponse.getData().get(position).getQty();
+                if (qty >= discount.getMinQuantity() && qty <= discount.getMaxQuantity()) {
+                    holder.tvStartPrice.setText(calculatePrice(priceResponse.getData().get(position).getPrice(), discount.getPercentage()) + " " + dataManager.getCurrency() + " per unit");
+                    holder.tvStartPrice.setBackgroundColor(context.getResources().getColor(R.color.colorPrimaryDark));
+                    holder.tvStartPrice.setTextColor(context.getResources().getColor(R.color.colorWhite));
+                }
+            }
         }
         else if(priceResponse.getData().get(position).getPrice()==0){
             holder.llHeader.setVisibility(View.GONE);
@@ -183,8 +195,11 @@ public class PricingAdapter extends RecyclerView.Adapter<PricingAdapter.ViewHold
                 // Zero-price items skip the tier lookup and report their raw price. Every tier
                 // whose range holds the new quantity is applied, so with overlapping tiers the
                 // last match wins. E.g. base 150 with a 15% tier for 5–10: qty 5 reports 127 per
-                // unit. Outside all tiers the base price is reported.
+                // unit. Outside all tiers the base price is reported and shown.
                 if(price !=0) {
+                    holder.tvStartPrice.setText("Start from "+price+ " " + dataManager.getCurrency() + " per unit");
+                    holder.tvStartPrice.setBackgroundColor(context.getResources().getColor(R.color.light_gray));
+                    holder.tvStartPrice.setTextColor(context.getResources().getColor(R.color.black));
                     for (int i = 0; i < priceResponse.getData().get(position).getDiscounts().size(); i++) {
                         int min = priceResponse.getData().get(position).getDiscounts().get(i).getMinQuantity();
                         int max = priceResponse.getData().get(position).getDiscounts().get(i).getMaxQuantity();

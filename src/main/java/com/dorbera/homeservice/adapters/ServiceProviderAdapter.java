@@ -34,7 +34,7 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
     private int previousPosition = -1;
     private SelectProviderData selectProviderData;
     /**
-     * Holder of the last checked row, kept so its radio button can be cleared later.
+     * Holder of the last checked row; null while no row of this list was checked.
      */
     private ViewHolder previousHolder;
     ServiceProviderResponse list;
@@ -48,6 +48,9 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
     public void setData(ServiceProviderResponse list, SelectProviderData selectProviderData) {
         this.selectProviderData = selectProviderData;
         this.list = list;
+        // A new list starts with no row selected.
+        previousPosition = -1;
+        previousHolder = null;
         notifyDataSetChanged();
     }
 
@@ -69,6 +72,8 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
         holder.tvMinimumCharge.setText(context.getResources().getString(R.string.minimum_charge) + " " + list.getData().get(position).getMinimumCharge());
         holder.tvName.setText(list.getData().get(position).getName());
         holder.tvReview.setText(String.valueOf(list.getData().get(position).getReviews()));
+        // A recycled holder shows this row's own selection.
+        holder.btnRadio.setChecked(list.getData().get(position).isExpanded());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,9 +111,10 @@ public class ServiceProviderAdapter extends RecyclerView.Adapter<ServiceProvider
         // Reads previousPosition, which equals prevPos at both call sites.
         boolean isExpanded = list.getData().get(previousPosition).isExpanded();
         setExpand(prevPos, !isExpanded);
-        // The radio is cleared only when the row was expanded before the flip.
+        // The row is bound again when it was expanded before the flip, which clears its radio
+        // wherever it shows now.
         if (isExpanded) {
-            previousHolder.btnRadio.setChecked(false);
+            notifyItemChanged(prevPos);
         }
     }
 

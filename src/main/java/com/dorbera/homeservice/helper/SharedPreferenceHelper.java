@@ -18,7 +18,7 @@ public class SharedPreferenceHelper {
     public static String MAP_LOCATION_LNG = "mapLocationLng";
     public static String MAP_LOCATION_COUNTRY = "mapLocationCountry";
     public static String MAP_LOCATION_ADDRESS = "mapLocationAddress";
-    public static String MAP_TEMPORARY_LOCATION_TABLE = "mapLocationTable";
+    public static String MAP_TEMPORARY_LOCATION_TABLE = "mapTemporaryLocationTable";
     public static String LANGUAGE_TABLE = "languageTable";
     public static String LANGUAGE_ENTITY = "languageEntity";
     public static String MAP_LOCATION_SELECTED_TABLE = "mapLocationSelectedTable";

@@ -63,6 +63,7 @@ import com.dorbera.homeservice.ui.activity.map.MapSuggestionMvpView;
 import com.dorbera.homeservice.ui.activity.map.MapSuggestionPresenter;
 import com.dorbera.homeservice.ui.activity.order.OrderDetailsMvpPresenter;
 import com.dorbera.homeservice.ui.activity.order.OrderDetailsMvpView;
+import com.dorbera.homeservice.ui.activity.order.OrderDetailsPresenter;
 import com.dorbera.homeservice.ui.activity.productGalary.ProductGalaryMvpPresenter;
 import com.dorbera.homeservice.ui.activity.productGalary.ProductGalaryMvpView;
 import com.dorbera.homeservice.ui.activity.productGalary.ProductGalaryPresenter;
@@ -421,7 +422,7 @@ public class ActivityModule {
 
     @Provides
     OrderDetailsMvpPresenter<OrderDetailsMvpView> provideOrderDetailsMvpPresenter(
-            OrderDetailsMvpPresenter<OrderDetailsMvpView> presenter) {
+            OrderDetailsPresenter<OrderDetailsMvpView> presenter) {
         return presenter;
     }
 }

@@ -2,6 +2,7 @@ package com.dorbera.homeservice.di.module;
 
 import com.dorbera.homeservice.ui.activity.order.OrderDetailsMvpPresenter;
 import com.dorbera.homeservice.ui.activity.order.OrderDetailsMvpView;
+import com.dorbera.homeservice.ui.activity.order.OrderDetailsPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,18 +10,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Here the provider supplies the OrderDetailsMvpPresenter interface type itself, which the module
- * receives and returns.
+ * Passes the OrderDetailsPresenter from its provider through the module to expose it as
+ * OrderDetailsMvpPresenter.
  */
 public final class ActivityModule_ProvideOrderDetailsMvpPresenterFactory
     implements Factory<OrderDetailsMvpPresenter<OrderDetailsMvpView>> {
   private final ActivityModule module;
 
-  private final Provider<OrderDetailsMvpPresenter<OrderDetailsMvpView>> presenterProvider;
+  private final Provider<OrderDetailsPresenter<OrderDetailsMvpView>> presenterProvider;
 
   public ActivityModule_ProvideOrderDetailsMvpPresenterFactory(
       ActivityModule module,
-      Provider<OrderDetailsMvpPresenter<OrderDetailsMvpView>> presenterProvider) {
+      Provider<OrderDetailsPresenter<OrderDetailsMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -33,12 +34,12 @@ public final class ActivityModule_ProvideOrderDetailsMvpPresenterFactory
 
   public static ActivityModule_ProvideOrderDetailsMvpPresenterFactory create(
       ActivityModule module,
-      Provider<OrderDetailsMvpPresenter<OrderDetailsMvpView>> presenterProvider) {
+      Provider<OrderDetailsPresenter<OrderDetailsMvpView>> presenterProvider) {
     return new ActivityModule_ProvideOrderDetailsMvpPresenterFactory(module, presenterProvider);
   }
 
   public static OrderDetailsMvpPresenter<OrderDetailsMvpView> provideOrderDetailsMvpPresenter(
-      ActivityModule instance, OrderDetailsMvpPresenter<OrderDetailsMvpView> presenter) {
+      ActivityModule instance, OrderDetailsPresenter<OrderDetailsMvpView> presenter) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNull(instance.provideOrderDetailsMvpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
