@@ -2,6 +2,7 @@ package com.dorbera.homeservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorbera.homeservice.data.AppDataManager;
 import com.dorbera.homeservice.data.DataManager;
 import com.dorbera.homeservice.data.db.AppDatabase;
 import com.dorbera.homeservice.data.db.model.ServiceCartModel;
@@ -80,6 +82,13 @@ public class CatalogueAndCartTest {
         assertEquals(Arrays.asList("Gas refill"), rowTitles(details.findViewById(R.id.rv_price_not_include), R.id.tv_title));
         assertEquals(Arrays.asList("Units higher than 3 metres need a ladder on site."),
                 rowTitles(details.findViewById(R.id.rv_note), R.id.tv_sub_title));
+
+        // A service whose details never come: Continue does nothing.
+        Activity unknown = AppHost.launch(ServiceDetailsActivity.class,
+                ServiceDetailsActivity.getStartIntent(context).putExtra("id", 999));
+        unknown.findViewById(R.id.btn_continue_price).performClick();
+        AppHost.settle();
+        assertNull(shadowOf(unknown).getNextStartedActivity());
     }
 
     @Test
@@ -124,6 +133,26 @@ public class CatalogueAndCartTest {
         AppHost.waitUntil(() -> byPriceId(cart(), 211).getQuantity() == 2);
         assertEquals(150.0, byPriceId(cart(), 211).getPrice(), 0.001);
         AppHost.waitUntil(() -> "400.0 SAR ".equals(text(prices, R.id.tv_total_price)));
+    }
+
+    @Test
+    public void priceListShowsLaterCartQuantitiesAndLeavesTheLastTier() {
+        ServiceCategoryActivity category = openCategory("500000606", "Air Conditioning");
+        clickRow(category.findViewById(R.id.rv_service_category), "Split AC Cleaning");
+        AppHost.follow().findViewById(R.id.btn_continue_price).performClick();
+        Activity prices = AppHost.follow();
+        RecyclerView list = prices.findViewById(R.id.rv_price);
+        passUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        // Window unit: 100 SAR, 10% from 3 to 10 units. Ten reach the cart after the list is shown.
+        store(line(new AppDataManager(context), 21, "Split AC Cleaning", 2, 1, 10));
+        AppHost.waitUntil(() -> "10".equals(((TextView) rowWith(list, "Window unit").findViewById(R.id.tv_content_qty)).getText().toString()));
+        assertEquals("90.0 SAR per unit", ((TextView) rowWith(list, "Window unit").findViewById(R.id.tv_start_price)).getText().toString());
+
+        rowWith(list, "Window unit").findViewById(R.id.btn_increse).performClick();
+        AppHost.waitUntil(() -> byPriceId(cart(), 212).getQuantity() == 11);
+        assertEquals(100.0, byPriceId(cart(), 212).getPrice(), 0.001);
+        assertEquals("Start from 100.0 SAR per unit", ((TextView) rowWith(list, "Window unit").findViewById(R.id.tv_start_price)).getText().toString());
     }
 
     @Test

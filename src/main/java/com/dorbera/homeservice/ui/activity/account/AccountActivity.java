@@ -45,7 +45,8 @@ import com.dorbera.homeservice.ui.fragment.currencyfragment.SpinnerFragment;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
@@ -390,11 +391,11 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
                 if (resultCode == RESULT_OK && data != null) {
                     Uri selectedImage = data.getData();
                     final Bitmap bitmap;
-                    try {
+                    try (InputStream stream = getContentResolver().openInputStream(selectedImage)) {
                         // If the URI cannot be opened, the exception is only logged and the
-                        // current avatar stays.
-                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage));
-                        int H = bitmap.getHeight(), W = bitmap.getWidth(), finalHeight, finalWidth;
+                        // current avatar stays. A picture that does not decode counts as too small.
+                        bitmap = BitmapFactory.decodeStream(stream);
+                        int H = bitmap == null ? 0 : bitmap.getHeight(), W = bitmap == null ? 0 : bitmap.getWidth(), finalHeight, finalWidth;
                         if (H >= 100 && W >= 100) {
 
 
@@ -418,7 +419,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
                             // its previous value.
                             onError(getString(R.string.error_image));
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
@@ -428,19 +429,17 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
 
     /**
      * Writes the bitmap as PNG, which is lossless so the quality value has no effect, and only
-     * then submits the update. Any failure is logged and no update is sent.
+     * then submits the update. Any failure is logged and shown, and no update is sent.
      */
     private void persistImage(Bitmap bitmap, String name) {
-        OutputStream fOut;
-        try {
-            fOut = new FileOutputStream(imageFile);
+        try (OutputStream fOut = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
-            fOut.close();
             submitUpdateData(etName.getText().toString(), etEmail.getText().toString(), etAddress.getText().toString(),
                     etCity.getText().toString(), etCountry.getText().toString(), imageFile, etCurrency.getText().toString());
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error writing bitmap", e);
+            onError(getString(R.string.error_image));
         }
     }
 

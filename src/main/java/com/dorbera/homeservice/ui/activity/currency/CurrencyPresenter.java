@@ -93,6 +93,9 @@ public class CurrencyPresenter<V extends CurrencyMvpView> extends BasePresenter<
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            // Any other failure shows the general error message.
+                            getMvpView().onError(null);
                         }
                     }
                 }));

@@ -156,7 +156,7 @@ public class HappinessCenterActivity extends BaseActivity implements AccountMvpV
           etMessage.setText("");
           etMessage.setError(getString(R.string.required));
         } else if (reason == null) {
-            tvCart.setText(getString(R.string.hints_select_reason));
+            tvReason.setText(getString(R.string.hints_select_reason));
           tvReason.setError(getString(R.string.required));
         } else if (!etMessage.getText().toString().trim().equals("") && !etMessage.getText().equals(null) && reason != null) {
           hideKeyboard();
@@ -233,6 +233,7 @@ public class HappinessCenterActivity extends BaseActivity implements AccountMvpV
   @Override
   protected void onDestroy() {
     mPresenter.onDetach();
+    hPresenter.onDetach();
     super.onDestroy();
   }
 

@@ -98,7 +98,8 @@ public class MainActivity extends BaseActivity implements MainMvpView,
     private CartViewModel viewModel;//View Model Class
 
     /**
-     * Set in onCreate and never cleared, so it refers to the most recently created MainActivity.
+     * Set in onCreate and cleared when that activity is destroyed, so it refers to the most
+     * recently created MainActivity that is still alive.
      */
     private static MainActivity mainActivity;
     /**
@@ -114,7 +115,7 @@ public class MainActivity extends BaseActivity implements MainMvpView,
     }
 
     /**
-     * Returns null if no MainActivity has been created yet.
+     * Returns null if no MainActivity is alive.
      */
     public static MainActivity getInstance() {
         if (mainActivity != null)
@@ -136,6 +137,12 @@ public class MainActivity extends BaseActivity implements MainMvpView,
         // The view model must exist before setUp, which observes its cart list.
         viewModel = ViewModelProviders.of(this).get(CartViewModel.class);//initialize View Model class
         setUp();
+
+        // Tabs that Android restored with the saved state are dropped before they make their
+        // views, so only the tabs added below are shown.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        }
 
         // All tabs except services are added hidden, so services is the first tab shown and
         // matches the starting value of active. The tags "1" to "4" name the tabs in the manager.
@@ -342,6 +349,9 @@ public class MainActivity extends BaseActivity implements MainMvpView,
     protected void onDestroy() {
         // The presenter is detached before super so it stops using this view.
         mPresenter.onDetach();
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
         super.onDestroy();
     }
     private void getServiceFromDB() {

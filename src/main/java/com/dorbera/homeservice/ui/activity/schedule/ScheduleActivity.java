@@ -194,4 +194,10 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView, S
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

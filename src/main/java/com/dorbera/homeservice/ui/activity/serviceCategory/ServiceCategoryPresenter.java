@@ -63,11 +63,13 @@ public class ServiceCategoryPresenter<V extends ServiceCategoryMvpView>
                             return;
                         }
                         getMvpView().hideLoading();
-                        // Only ANError goes to handleApiError. Other throwables just hide the
-                        // loading indicator.
+                        // Only ANError goes to handleApiError. Other throwables show the general
+                        // error message.
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().onError(null);
                         }
                     }
                 }));

@@ -148,8 +148,11 @@ public class ServiceDetailsActivity extends BaseActivity implements ServiceDetai
                 onBackPressed();
                 break;
             case R.id.btn_continue_price:
-                // Requires serviceDetailsResponse to have been stored by successData. The "id"
+                // Does nothing until successData has stored serviceDetailsResponse. The "id"
                 // sent on comes from the response data, not from the incoming extra.
+                if (serviceDetailsResponse == null) {
+                    break;
+                }
                 startActivity(PriceProductActivity.getStartIntent(ServiceDetailsActivity.this)
                         .putExtra("id", serviceDetailsResponse.getData().getId())
                         .putExtra("service_id", service_id)

@@ -142,14 +142,17 @@ public class PriceProductActivity extends BaseActivity implements PriceProductMv
             viewModel.getServiceByID(priceResponse.getData().get(i).getId()).observe(this, new Observer<ServiceCartModel>() {
                 @Override
                 public void onChanged(ServiceCartModel serviceCartModel) {
-                    if (serviceCartModel != null) {
+                    // A quantity that arrives after the list is shown redraws its row.
+                    if (serviceCartModel != null && serviceCartModel.getQuantity() != priceResponse.getData().get(pos).getQty()) {
                         priceResponse.getData().get(pos).setQty(serviceCartModel.getQuantity());
+                        pricingAdapter.notifyItemChanged(pos);
                     }
                 }
             });
         }
 
-        // Waits 200 ms so the quantity observers above can run before the adapter reads the rows.
+        // Waits 200 ms so the quantity observers above can run before the adapter reads the rows;
+        // a later answer redraws its row.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -188,6 +191,7 @@ public class PriceProductActivity extends BaseActivity implements PriceProductMv
     }
 
     private void getServiceFromDB() {
+        viewModel.getAllService().removeObservers(this);
         // onChanged fires on every cart change. The list must be stored before totalPrice(), which
         // iterates it.
         viewModel.getAllService().observe(this, new Observer<List<ServiceCartModel>>() {
