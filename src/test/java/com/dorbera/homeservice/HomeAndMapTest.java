@@ -14,10 +14,12 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbera.homeservice.helper.SharedPreferenceHelper;
@@ -97,6 +99,7 @@ public class HomeAndMapTest {
         feedFix(24.6877, 46.7219);
         TextView address = main.findViewById(R.id.tv_location);
         assertEquals("Salah Ad Din, Al Malaz, Riyadh 12836, Saudi Arabia", address.getText().toString());
+        assertFalse("the camera's address lookup blocked the main thread", PlacesGeocoder.cameraLookupOnMainThread);
 
         address.performClick();
         controller.pause();
@@ -134,6 +137,8 @@ public class HomeAndMapTest {
         main.findViewById(R.id.navigation_map).performClick();
         AppHost.settle();
         feedFix(24.6877, 46.7219);
+        // Moving the map leaves the saved location alone until Confirm.
+        assertNull(stored(SharedPreferenceHelper.MAP_LOCATION_CITY));
         main.findViewById(R.id.btn_confirm).performClick();
         AppHost.settle();
 
@@ -142,6 +147,39 @@ public class HomeAndMapTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("Riyadh", stored(SharedPreferenceHelper.MAP_LOCATION_CITY));
         assertEquals("Salah Ad Din, Al Malaz, Riyadh 12836, Saudi Arabia", stored(SharedPreferenceHelper.MAP_LOCATION_ADDRESS));
+    }
+
+    @Test
+    public void mapCentresOnTheDevicesLastKnownFix() {
+        AppHost.signIn("500000304");
+        PlacesGeocoder.answer(24.6877, 46.7219, "Salah Ad Din, Al Malaz, Riyadh 12836, Saudi Arabia");
+        feedFix(24.6877, 46.7219);
+        MainActivity main = AppHost.launch(MainActivity.class, null);
+
+        main.findViewById(R.id.navigation_map).performClick();
+        AppHost.settle();
+        assertEquals("Salah Ad Din, Al Malaz, Riyadh 12836, Saudi Arabia",
+                ((TextView) main.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOneSetOfTabs() {
+        AppHost.signIn("500000305");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppHost.settle();
+        controller.recreate();
+        AppHost.settle();
+
+        List<String> shown = new ArrayList<>();
+        for (String tag : Arrays.asList("1", "2", "3", "4")) {
+            int copies = 0;
+            for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+                copies += tag.equals(tab.getTag()) ? 1 : 0;
+            }
+            shown.add(tag + " x" + copies);
+        }
+        assertEquals(Arrays.asList("1 x1", "2 x1", "3 x1", "4 x1"), shown);
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentByTag("1").isVisible());
     }
 
     /** A fix from the device's GPS, as Android's LocationManager hands it on. */
@@ -166,6 +204,8 @@ public class HomeAndMapTest {
     @Implements(Geocoder.class)
     public static class PlacesGeocoder {
         private static final Map<String, Address> PLACES = new HashMap<>();
+        /** Whether the map's camera asked for its one address on the main thread. */
+        static volatile boolean cameraLookupOnMainThread;
 
         static void answer(double lat, double lng, String line) {
             Address address = new Address(Locale.US);
@@ -184,6 +224,9 @@ public class HomeAndMapTest {
 
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (maxResults == 1 && Looper.myLooper() == Looper.getMainLooper()) {
+                cameraLookupOnMainThread = true;
+            }
             Address address = PLACES.get(key(latitude, longitude));
             return address == null ? new ArrayList<Address>() : new ArrayList<>(Arrays.asList(address));
         }

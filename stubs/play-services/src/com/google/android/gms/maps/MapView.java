@@ -80,6 +80,16 @@ public class MapView extends View {
         invalidate();
     }
 
+    /**
+     * Lets the map go; a later onCreate makes a new one.
+     */
+    public void onDestroy() {
+        googleMap = null;
+        created = false;
+        resumed = false;
+        pendingCallbacks.clear();
+    }
+
     public void getMapAsync(OnMapReadyCallback callback) {
         if (created) {
             callback.onMapReady(googleMap);

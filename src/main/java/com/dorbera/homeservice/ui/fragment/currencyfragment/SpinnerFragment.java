@@ -68,7 +68,7 @@ public class SpinnerFragment extends DialogFragment {
         // The dialog can only be closed by picking a row: outside taps and the back key are both
         // ignored.
         getDialog().setCanceledOnTouchOutside(false);
-        getDialog().setCancelable(false);
+        setCancelable(false);
         rootView = inflater.inflate(R.layout.fragment_spinner, container, false);
         inItView();
         return rootView;

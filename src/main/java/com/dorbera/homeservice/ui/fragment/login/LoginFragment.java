@@ -156,9 +156,9 @@ public class LoginFragment extends BaseFragment implements LoginMvpView {
             case R.id.btn_otp:
                 // The button label picks the stage. While it reads send_otp, the number is sent to
                 // request an OTP. Once successToSend has relabelled it to submit, the OTP is
-                // verified. The number is trimmed only on the verify path.
+                // verified. The number is trimmed on both paths.
                 if (btnOtp.getText().toString().equals(getContext().getResources().getString(R.string.send_otp))) {
-                    submitData(etPhoneNumber.getText().toString(),
+                    submitData(etPhoneNumber.getText().toString().trim(),
                             "dsfsdf",
                             countryCodeModel.getCallingCodes().get(0));
                 } else {

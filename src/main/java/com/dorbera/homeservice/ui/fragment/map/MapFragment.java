@@ -10,7 +10,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,10 +58,16 @@ import com.dorbera.homeservice.ui.base.BaseFragment;
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
 
 import butterknife.BindView;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Map screen where the user picks a location. The camera centre and device fixes are
@@ -89,18 +94,23 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
     private String country;
     private LocationRequest locationRequest;
     /**
-     * Values are in milliseconds (2 * 1000 = 2000 ms and 5 * 1000 = 5000 ms).
-     * SMALLEST_DISPLACEMENT is in metres, as setSmallestDisplacement expects.
+     * Values are in milliseconds (2 * 1000 = 2000 ms); the fastest interval may not exceed the
+     * normal one. SMALLEST_DISPLACEMENT is in metres, as setSmallestDisplacement expects.
      */
     private long UPDATE_INTERVAL = 2 * 1000;
-    private long FASTEST_INTERVAL = 5 * 1000;
+    private long FASTEST_INTERVAL = 2 * 1000;
     private long SMALLEST_DISPLACEMENT = 30;
     private LocationManager locationManager;
 
     /**
-     * Set in onCreateView to the fragment whose view was created most recently.
+     * Set in onCreateView to the fragment whose view was created most recently, and cleared when
+     * that view is destroyed.
      */
     private static MapFragment mapFragment;
+    /**
+     * The camera's address lookups, disposed with the view.
+     */
+    private final CompositeDisposable geocodeDisposable = new CompositeDisposable();
     @BindView(R.id.mapview)
     MapView mapview;
     @BindView(R.id.tv_location)
@@ -121,7 +131,7 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
     private String title;
 
     /**
-     * Returns the fragment whose view was created last, or null if no view has been created yet.
+     * Returns the fragment whose view was created last, or null if no map view is alive.
      */
     public static MapFragment getInstance() {
 
@@ -225,7 +235,7 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
                 break;
             case R.id.btn_confirm:
                 // Staged values are promoted only when both lat and lng are present. The staged
-                // address is copied alongside them.
+                // address, city and country are copied alongside them.
                 if (SharedPreferenceHelper.checkData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
                         SharedPreferenceHelper.MAP_LOCATION_LAT) &&
                         SharedPreferenceHelper.checkData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
@@ -239,6 +249,12 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
                     SharedPreferenceHelper.setData(getContext(), SharedPreferenceHelper.MAP_LOCATION_TABLE, SharedPreferenceHelper.MAP_LOCATION_LNG,
                             SharedPreferenceHelper.getData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
                                     SharedPreferenceHelper.MAP_LOCATION_LNG));
+                    SharedPreferenceHelper.setData(getContext(), SharedPreferenceHelper.MAP_LOCATION_TABLE, SharedPreferenceHelper.MAP_LOCATION_CITY,
+                            SharedPreferenceHelper.getData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
+                                    SharedPreferenceHelper.MAP_LOCATION_CITY));
+                    SharedPreferenceHelper.setData(getContext(), SharedPreferenceHelper.MAP_LOCATION_TABLE, SharedPreferenceHelper.MAP_LOCATION_COUNTRY,
+                            SharedPreferenceHelper.getData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
+                                    SharedPreferenceHelper.MAP_LOCATION_COUNTRY));
                 }
                 if (id > 0) {
                     startActivity(ServiceCategoryActivity.getStartIntent(getContext())
@@ -429,36 +445,44 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
     }
 
     /**
-     * Geocoder.getFromLocation blocks the calling thread and asks for at most one result. This
-     * path updates the label and stages only city and country, never lat or lng. On IOException
-     * the view is left unchanged.
+     * Geocoder.getFromLocation blocks, so it runs on the io scheduler and asks for at most one
+     * result; the answer is shown on the main thread. This path updates the label and stages only
+     * city and country, never lat or lng. On IOException the view is left unchanged.
      */
-    private void getAddress(double latitude, double longitude) {
-        Geocoder geocoder;
-        List<Address> addresses;
+    private void getAddress(final double latitude, final double longitude) {
+        final Geocoder geocoder;
         geocoder = new Geocoder(getContext(), Locale.getDefault());
-        try {
-            addresses = geocoder.getFromLocation(latitude, longitude, 1);
-
-            if (addresses.size() > 0) {
-                String address = addresses.get(0).getAddressLine(0);
-                String city = addresses.get(0).getLocality();
-                String state = addresses.get(0).getAdminArea();
-                String country = addresses.get(0).getCountryName();
-                String postalCode = addresses.get(0).getPostalCode();
-                String knownName = addresses.get(0).getFeatureName();
-
-                tvLocation.setText(address);
-
-                SharedPreferenceHelper.setData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
-                        SharedPreferenceHelper.MAP_LOCATION_CITY, city);
-
-                SharedPreferenceHelper.setData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
-                        SharedPreferenceHelper.MAP_LOCATION_COUNTRY, country);
+        geocodeDisposable.add(Observable.fromCallable(new Callable<List<Address>>() {
+            @Override
+            public List<Address> call() throws IOException {
+                return geocoder.getFromLocation(latitude, longitude, 1);
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Address>>() {
+            @Override
+            public void accept(List<Address> addresses) {
+                if (addresses.size() > 0) {
+                    String address = addresses.get(0).getAddressLine(0);
+                    String city = addresses.get(0).getLocality();
+                    String state = addresses.get(0).getAdminArea();
+                    String country = addresses.get(0).getCountryName();
+                    String postalCode = addresses.get(0).getPostalCode();
+                    String knownName = addresses.get(0).getFeatureName();
+
+                    tvLocation.setText(address);
+
+                    SharedPreferenceHelper.setData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
+                            SharedPreferenceHelper.MAP_LOCATION_CITY, city);
+
+                    SharedPreferenceHelper.setData(getContext(), SharedPreferenceHelper.MAP_TEMPORARY_LOCATION_TABLE,
+                            SharedPreferenceHelper.MAP_LOCATION_COUNTRY, country);
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                e.printStackTrace();
+            }
+        }));
     }
 
     /**
@@ -480,8 +504,7 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
         if (lastLocation == null) {
             startLocationUpdates();
         } else {
-
-            Log.e(getContext().toString(), "onConnected: Location not detected");
+            onLocationChanged(lastLocation);
         }
     }
 
@@ -572,11 +595,21 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
 
 
     /**
-     * The presenter is detached first so that no view calls arrive after the views are torn down.
+     * The presenter is detached first so that no view calls arrive after the views are torn down;
+     * the map view and the address lookups are released with it.
      */
     @Override
     public void onDestroyView() {
-        mPresenter.onDetach();
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
+        geocodeDisposable.clear();
+        if (mapview != null) {
+            mapview.onDestroy();
+        }
+        if (mapFragment == this) {
+            mapFragment = null;
+        }
         super.onDestroyView();
     }
 }

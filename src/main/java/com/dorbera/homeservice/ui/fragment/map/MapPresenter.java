@@ -25,7 +25,8 @@ public class MapPresenter <V extends MapMvpView> extends BasePresenter<V> implem
 
     /**
      * Geocoder runs synchronously on the calling thread. Up to 5 results are requested and only
-     * the first is used. Loading is hidden on every path, including when any exception is caught.
+     * the first is used, or null when there is none. Loading is hidden on every path, including
+     * when any exception is caught.
      */
     @Override
     public void onViewGeoAddress(Context context, LatLng latLng) {
@@ -35,7 +36,7 @@ public class MapPresenter <V extends MapMvpView> extends BasePresenter<V> implem
             List<Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5);
             if (addresses != null) {
                 getMvpView().hideLoading();
-                Address address = addresses.get(0);
+                Address address = addresses.isEmpty() ? null : addresses.get(0);
                 getMvpView().successToAdmit(address);
             } else {
                 getMvpView().hideLoading();
