@@ -48,8 +48,8 @@ public class PricingTwoAdapter extends RecyclerView.Adapter<PricingTwoAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int i) {
         holder.tvNumber.setText(list.get(i).getMinQuantity()+" - "+list.get(i).getMaxQuantity());
         holder.tvPercentage.setText("you save "+list.get(i).getPercentage()+"%");
-        int percent = calculatePrice(price,list.get(i).getPercentage());
-        holder.tvPrice.setText(percent + " " + dataManager.getCurrency() + " per unit");
+        int unitPrice = calculatePrice(price,list.get(i).getPercentage());
+        holder.tvPrice.setText(unitPrice + " " + dataManager.getCurrency() + " per unit");
     }
 
     @Override
