@@ -61,23 +61,23 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Services
 
         // Special offers come first, followed by the regular services
         if (position < list.getData().getSpecialOffers().size()) {
-            ServiceResponse.data.specialOffers specialOffers = list.getData().getSpecialOffers().get(position);
+            ServiceResponse.data.specialOffers offer = list.getData().getSpecialOffers().get(position);
             viewHolder.imgView.setVisibility(View.VISIBLE);
-            viewHolder.textView_item.setText(specialOffers.getName());
-            viewHolder.textView_item_description.setText(specialOffers.getDescription());
+            viewHolder.textView_item.setText(offer.getName());
+            viewHolder.textView_item_description.setText(offer.getDescription());
 
             // The regex "\\\\" matches one backslash, so every backslash in the path becomes a
             // forward slash. Disk caching is turned off, so the image is fetched again whenever it
             // is not in memory.
-            ImageHelper.setImage(activity, viewHolder.imageView_item, specialOffers.getIconPath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
-            ImageHelper.setImage(activity, viewHolder.imageView_item_background, specialOffers.getBgImagePath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
+            ImageHelper.setImage(activity, viewHolder.imageView_item, offer.getIconPath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
+            ImageHelper.setImage(activity, viewHolder.imageView_item_background, offer.getBgImagePath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Requires setCallBack to have been called before the first tap. The listener
                     // is set on every bind because holders are recycled across both kinds of row.
-                    mCall.onItemClickSpecial(specialOffers);
+                    mCall.onItemClickSpecial(offer);
                 }
             });
         } else {
@@ -85,17 +85,17 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.Services
             viewHolder.textView_item_description.setTextColor(activity.getResources().getColor(R.color.colorWhite));
             // Services are offset by the offer count. For example, with 3 offers, position 5 maps
             // to services index 2.
-            ServiceResponse.data.services serviceResponse = list.getData().getServices().get(position - list.getData().getSpecialOffers().size());
-            viewHolder.textView_item.setText(serviceResponse.getName());
-            viewHolder.textView_item_description.setText(serviceResponse.getDescription());
+            ServiceResponse.data.services service = list.getData().getServices().get(position - list.getData().getSpecialOffers().size());
+            viewHolder.textView_item.setText(service.getName());
+            viewHolder.textView_item_description.setText(service.getDescription());
 
-            ImageHelper.setImage(activity, viewHolder.imageView_item, serviceResponse.getIconPath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
-            ImageHelper.setImage(activity, viewHolder.imageView_item_background, serviceResponse.getBgImagePath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
+            ImageHelper.setImage(activity, viewHolder.imageView_item, service.getIconPath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
+            ImageHelper.setImage(activity, viewHolder.imageView_item_background, service.getBgImagePath().replaceAll("\\\\", "/"), new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mCall.onItemClickService(serviceResponse);
+                    mCall.onItemClickService(service);
                 }
             });
         }
