@@ -41,8 +41,8 @@ public class SlideViewAdapter extends SliderViewAdapter<SlideViewAdapter.SliderA
     public SliderAdapterVH onCreateViewHolder(ViewGroup parent) {
         // Inflated with a null parent, so layout_* attributes on the root of item_slider are not
         // applied.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider, null);
-        return new SliderAdapterVH(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider, null);
+        return new SliderAdapterVH(view);
     }
 
     @Override
