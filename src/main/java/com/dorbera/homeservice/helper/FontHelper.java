@@ -16,18 +16,18 @@ public class FontHelper {
     }
 
     public static void italic(Context context, TextView textView) {
-        Typeface bold = Typeface.createFromAsset(context.getAssets(), "fonts/source-sans-pro/SourceSansPro-Italic.ttf");
-        textView.setTypeface(bold);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/source-sans-pro/SourceSansPro-Italic.ttf");
+        textView.setTypeface(typeface);
     }
 
     public static void light(Context context, TextView textView) {
-        Typeface bold = Typeface.createFromAsset(context.getAssets(), "fonts/source-sans-pro/SourceSansPro-Light.ttf");
-        textView.setTypeface(bold);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/source-sans-pro/SourceSansPro-Light.ttf");
+        textView.setTypeface(typeface);
     }
 
     public static void regular(Context context, TextView textView) {
-        Typeface bold = Typeface.createFromAsset(context.getAssets(), "fonts/source-sans-pro/SourceSansPro-Regular.ttf");
-        textView.setTypeface(bold);
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/source-sans-pro/SourceSansPro-Regular.ttf");
+        textView.setTypeface(typeface);
     }
 
 }
