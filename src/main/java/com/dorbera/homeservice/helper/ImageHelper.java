@@ -25,10 +25,10 @@ public class ImageHelper {
         }
     }
 
-    public static void setImage(Context context, ImageView imageView, Bitmap file, RequestOptions requestOptions) {
+    public static void setImage(Context context, ImageView imageView, Bitmap bitmap, RequestOptions requestOptions) {
         try {
             Glide.with(context)
-                    .load(file)
+                    .load(bitmap)
                     .apply(requestOptions)
                     .into(imageView);
         } catch (Exception ex) {
