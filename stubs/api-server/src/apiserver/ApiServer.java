@@ -1,10 +1,10 @@
 /*
  * Stand-in for the app's backend server, and for the maps place-search web service (autocomplete
  * and place details), neither of which can be had. A small HTTP server on the JDK's
- * com.sun.net.httpserver and Gson that answers every REST call of the app's data layer (the
- * contract in the project's shared notes) from data.json in its folder, keeps users, accounts,
- * orders and messages in memory (see Backend), and serves the placeholder images under images/
- * and uploaded avatars under uploads/. It listens on localhost only.
+ * com.sun.net.httpserver and Gson that answers every REST call of the app's data layer from
+ * data.json in its folder, keeps users, accounts, orders and messages in memory (see Backend),
+ * and serves the placeholder images under images/ and uploaded avatars under uploads/. It listens
+ * on localhost only.
  *
  * Folder: the system property apiserver.dir, default stubs/api-server (relative to the working
  * directory). Run: java apiserver.ApiServer [port] (default 8080); in tests: ApiServer.start(0).

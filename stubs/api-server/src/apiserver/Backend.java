@@ -127,14 +127,14 @@ final class Backend {
 
     // ---- sign-in -------------------------------------------------------------------------------
 
-    /** #1 POST api/auth/otp: "sends" the one-time code (the code in settings.otp) to the mobile. */
+    /** POST api/auth/otp: "sends" the one-time code (the code in settings.otp) to the mobile. */
     Object sendOtp(Request r) {
         String mobile = mobile(r);
         codesSent.put(mobile, settings.get("otp").getAsString());
         return obj("message", "OTP sent", "data", new JsonObject());
     }
 
-    /** #2 POST api/auth/verify: checks the code, creates the user on first sign-in, hands out a token. */
+    /** POST api/auth/verify: checks the code, creates the user on first sign-in, hands out a token. */
     Object verify(Request r) {
         String mobile = mobile(r);
         String otp = r.required("otp");
@@ -170,7 +170,7 @@ final class Backend {
 
     // ---- catalogue -----------------------------------------------------------------------------
 
-    /** #3 GET api/countries: a top-level array, camelCase keys as the app's country model has them. */
+    /** GET api/countries: a top-level array, camelCase keys as the app's country model has them. */
     Object countries(Request r) {
         JsonArray out = new JsonArray();
         for (JsonObject c : list("countries")) {
@@ -180,7 +180,7 @@ final class Backend {
         return out;
     }
 
-    /** #4 GET api/categories. */
+    /** GET api/categories. */
     Object categories(Request r) {
         JsonArray out = new JsonArray();
         for (JsonObject c : list("categories")) {
@@ -190,7 +190,7 @@ final class Backend {
         return obj("data", out);
     }
 
-    /** #5 GET api/categories/{id}/services: the category's services offered in the country and its current offers in the city. */
+    /** GET api/categories/{id}/services: the category's services offered in the country and its current offers in the city. */
     Object services(Request r) {
         JsonObject category = byId("categories", r.pathInt(0));
         String[] where = where(r);
@@ -213,7 +213,7 @@ final class Backend {
         return obj("data", obj("special_offers", offers, "services", services));
     }
 
-    /** #6 GET api/services/{id}. */
+    /** GET api/services/{id}. */
     Object serviceDetails(Request r) {
         user(r);
         JsonObject service = byId("services", r.pathInt(0));
@@ -234,7 +234,7 @@ final class Backend {
                 "service_infoes", infoes));
     }
 
-    /** #7 GET api/services/{id}/prices. */
+    /** GET api/services/{id}/prices. */
     Object prices(Request r) {
         user(r);
         int serviceId = byId("services", r.pathInt(0)).get("id").getAsInt();
@@ -249,7 +249,7 @@ final class Backend {
         return obj("data", out);
     }
 
-    /** #8 GET api/timeslots: the slots of the city, else of its country; none for an unknown place. */
+    /** GET api/timeslots: the slots of the city, else of its country; none for an unknown place. */
     Object timeslots(Request r) {
         parseDate(r.required("date"), "date");
         String[] where = where(r);
@@ -269,7 +269,7 @@ final class Backend {
         return obj("data", byCountry != null ? byCountry.getAsJsonArray("slots") : slots);
     }
 
-    /** #9 GET api/providers: providers serving every category of the priced items (or the offer) in the city. */
+    /** GET api/providers: providers serving every category of the priced items (or the offer) in the city. */
     Object providers(Request r) {
         user(r);
         Set<Integer> categories = new LinkedHashSet<>();
@@ -293,7 +293,7 @@ final class Backend {
         return obj("data", out);
     }
 
-    /** #14 GET api/offers: current offers, optionally of one kind and one category (empty = all). */
+    /** GET api/offers: current offers, optionally of one kind and one category (empty = all). */
     Object offers(Request r) {
         user(r);
         String kind = r.param("kind");
@@ -312,7 +312,7 @@ final class Backend {
 
     // ---- orders --------------------------------------------------------------------------------
 
-    /** #10 POST api/orders: prices the lines from the catalogue (discount tiers, or the offer) and stores the order. */
+    /** POST api/orders: prices the lines from the catalogue (discount tiers, or the offer) and stores the order. */
     Object submitOrder(Request r) {
         User user = user(r);
         Order order = new Order();
@@ -375,7 +375,7 @@ final class Backend {
         return obj("message", "Order placed", "data", obj("order_id", order.id));
     }
 
-    /** #11 GET api/orders: the user's orders, newest first. */
+    /** GET api/orders: the user's orders, newest first. */
     Object orders(Request r) {
         User user = user(r);
         JsonArray out = new JsonArray();
@@ -390,7 +390,7 @@ final class Backend {
         return obj("data", out);
     }
 
-    /** #12 GET api/orders/{id}. */
+    /** GET api/orders/{id}. */
     Object orderDetails(Request r) {
         Order o = order(user(r), r.pathInt(0));
         String lang = r.lang();
@@ -421,7 +421,7 @@ final class Backend {
                 "service_provider", text(byId("providers", o.providerId), "name", lang), "services", lines));
     }
 
-    /** #13 POST api/orders/cancel: only a pending order can be cancelled. */
+    /** POST api/orders/cancel: only a pending order can be cancelled. */
     Object cancelOrder(Request r) {
         Order o = order(user(r), r.requiredInt("order_id"));
         if (!"pending".equals(o.status)) {
@@ -434,12 +434,12 @@ final class Backend {
 
     // ---- account -------------------------------------------------------------------------------
 
-    /** #15 GET api/account. */
+    /** GET api/account. */
     Object account(Request r) {
         return obj("data", accountJson(user(r)));
     }
 
-    /** #16 POST api/account (multipart): name and email are required; a missing field keeps its value. */
+    /** POST api/account (multipart): name and email are required; a missing field keeps its value. */
     Object updateAccount(Request r) {
         User user = user(r);
         String name = r.required("name");
@@ -477,13 +477,13 @@ final class Backend {
         return obj("data", accountJson(user));
     }
 
-    /** #17 GET api/currencies. */
+    /** GET api/currencies. */
     Object currencies(Request r) {
         user(r);
         return obj("message", "", "data", currencyList());
     }
 
-    /** #18 POST api/currency. */
+    /** POST api/currency. */
     Object setCurrency(Request r) {
         user(r).currency = currency(r.required("currency"));
         return obj("message", "Currency updated", "data", currencyList());
@@ -491,7 +491,7 @@ final class Backend {
 
     // ---- information pages ---------------------------------------------------------------------
 
-    /** #19 GET api/faqs. */
+    /** GET api/faqs. */
     Object faqs(Request r) {
         user(r);
         JsonArray out = new JsonArray();
@@ -501,13 +501,13 @@ final class Backend {
         return obj("data", out);
     }
 
-    /** #20 GET api/about: an HTML string. */
+    /** GET api/about: an HTML string. */
     Object about(Request r) {
         user(r);
         return obj("data", text(data, "about", r.lang()));
     }
 
-    /** #21 POST api/happiness: keeps the message; name, email and mobile default to the account's. */
+    /** POST api/happiness: keeps the message; name, email and mobile default to the account's. */
     Object happiness(Request r) {
         User user = user(r);
         String message = r.required("message");
@@ -519,7 +519,7 @@ final class Backend {
         return obj("message", text(settings, "happiness_reply", r.lang()));
     }
 
-    /** #22 GET api/gallery. */
+    /** GET api/gallery. */
     Object gallery(Request r) {
         user(r);
         JsonArray out = new JsonArray();
@@ -530,7 +530,7 @@ final class Backend {
         return obj("data", out);
     }
 
-    /** #23 GET api/slides. */
+    /** GET api/slides. */
     Object slides(Request r) {
         user(r);
         JsonArray out = new JsonArray();
@@ -543,7 +543,7 @@ final class Backend {
 
     // ---- place search (in place of the maps web service) ---------------------------------------
 
-    /** #24 GET maps/api/place/autocomplete/json: places holding every word of input, within "country:xx" if given. */
+    /** GET maps/api/place/autocomplete/json: places holding every word of input, within "country:xx" if given. */
     Object autocomplete(Request r) {
         String input = r.required("input").toLowerCase(Locale.ROOT);
         String country = null;
@@ -569,7 +569,7 @@ final class Backend {
         return obj("status", predictions.size() == 0 ? "ZERO_RESULTS" : "OK", "predictions", predictions);
     }
 
-    /** #25 GET maps/api/place/details/json. */
+    /** GET maps/api/place/details/json. */
     Object placeDetails(Request r) {
         String id = r.required("place_id");
         for (JsonObject place : list("places")) {
