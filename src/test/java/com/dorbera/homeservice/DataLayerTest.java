@@ -70,7 +70,7 @@ public class DataLayerTest {
         model.setPrice(50.0);
         model.setMain_price(50.0);
         model.setQuantity(quantity);
-        model.setListDis(CartTypeConverters.stringToSomeObjectList(
+        model.setListDis(CartTypeConverters.stringToDiscountList(
                 "[{\"min_quantity\":3,\"max_quantity\":5,\"percentage\":10}]"));
         return model;
     }

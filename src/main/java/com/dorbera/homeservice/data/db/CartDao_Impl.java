@@ -89,7 +89,7 @@ public final class CartDao_Impl implements CartDao {
         final String _tmp;
         // Discounts are stored as one JSON text column. Gson writes a null list as the text
         // "null", not SQL NULL, and that reads back as a null list rather than an empty one.
-        _tmp = CartTypeConverters.someObjectListToString(value.listDis);
+        _tmp = CartTypeConverters.discountListToString(value.listDis);
         if (_tmp == null) {
           stmt.bindNull(9);
         } else {
@@ -161,7 +161,7 @@ public final class CartDao_Impl implements CartDao {
         }
         stmt.bindLong(8, value.getQuantity());
         final String _tmp;
-        _tmp = CartTypeConverters.someObjectListToString(value.listDis);
+        _tmp = CartTypeConverters.discountListToString(value.listDis);
         if (_tmp == null) {
           stmt.bindNull(9);
         } else {
@@ -299,7 +299,7 @@ public final class CartDao_Impl implements CartDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfDiscounts);
             // An SQL NULL in this column gives an immutable empty list, not null.
-            _result.listDis = CartTypeConverters.stringToSomeObjectList(_tmp);
+            _result.listDis = CartTypeConverters.stringToDiscountList(_tmp);
           } else {
             _result = null;
           }
@@ -371,7 +371,7 @@ public final class CartDao_Impl implements CartDao {
             _item.setQuantity(_cursor.getInt(_cursorIndexOfQuantity));
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfDiscounts);
-            _item.listDis = CartTypeConverters.stringToSomeObjectList(_tmp);
+            _item.listDis = CartTypeConverters.stringToDiscountList(_tmp);
             _result.add(_item);
           }
           return _result;
@@ -436,7 +436,7 @@ public final class CartDao_Impl implements CartDao {
             _item.setQuantity(_cursor.getInt(_cursorIndexOfQuantity));
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfDiscounts);
-            _item.listDis = CartTypeConverters.stringToSomeObjectList(_tmp);
+            _item.listDis = CartTypeConverters.stringToDiscountList(_tmp);
             _result.add(_item);
           }
           return _result;

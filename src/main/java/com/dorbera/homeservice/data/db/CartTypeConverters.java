@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class CartTypeConverters {
-    public static List<PriceResponse.Discount> stringToSomeObjectList(String data) {
+    public static List<PriceResponse.Discount> stringToDiscountList(String data) {
         if (data == null) {
             return Collections.emptyList();
         }
@@ -23,7 +23,7 @@ public class CartTypeConverters {
     /**
      * Gson writes a null list as the text "null".
      */
-    public static String someObjectListToString(List<PriceResponse.Discount> someObjects) {
-        return new Gson().toJson(someObjects);
+    public static String discountListToString(List<PriceResponse.Discount> discounts) {
+        return new Gson().toJson(discounts);
     }
 }
