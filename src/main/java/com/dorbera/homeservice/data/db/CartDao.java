@@ -35,10 +35,10 @@ public interface CartDao {
     void deleteAll();
 
     /**
-     * The cart line of one price item; serviceId is the price id.
+     * The cart line of one price item.
      */
-    @Query("SELECT * FROM servicecart WHERE price_id = :serviceId")
-    LiveData<ServiceCartModel> getServiceByID(int serviceId);
+    @Query("SELECT * FROM servicecart WHERE price_id = :priceId")
+    LiveData<ServiceCartModel> getServiceByID(int priceId);
 
     @Query("SELECT * FROM servicecart WHERE service_id = :serviceId")
     LiveData<List<ServiceCartModel>> getServiceByService(int serviceId);

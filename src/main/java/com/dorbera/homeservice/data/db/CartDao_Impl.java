@@ -244,13 +244,13 @@ public final class CartDao_Impl implements CartDao {
   // Matches on price_id, not service_id. The LiveData holds null when no row matches, and only the
   // first row is used if several do.
   @Override
-  public LiveData<ServiceCartModel> getServiceByID(int serviceId) {
+  public LiveData<ServiceCartModel> getServiceByID(int priceId) {
     final String _sql = "SELECT * FROM servicecart WHERE price_id = ?";
     // The argument is bound once here. The same statement object runs again on every table change,
-    // so later calls always use this serviceId.
+    // so later calls always use this priceId.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, serviceId);
+    _statement.bindLong(_argIndex, priceId);
     // The Callable re-runs whenever `servicecart` is invalidated. The false flag means it runs
     // outside a transaction.
     return db.getInvalidationTracker().createLiveData(new String[]{"servicecart"}, false, new Callable<ServiceCartModel>() {
