@@ -72,8 +72,8 @@ public class AppApiHelper implements ApiHelper {
     public Observable<LoginResponse> doServerLoginApiCall(LoginModel loginModel) {
         return Rx2AndroidNetworking.post(serverUrl(ApiEndPoint.ENDPOINT_LOGIN_OTP))
                 .addBodyParameter("mobile", loginModel.getPhoneNumber())
-                .addBodyParameter("device_id", loginModel.getId())
-                .addBodyParameter("country_code", loginModel.getCode())
+                .addBodyParameter("device_id", loginModel.getDeviceId())
+                .addBodyParameter("country_code", loginModel.getCountryCode())
                 .build()
                 .getObjectObservable(LoginResponse.class);
     }
@@ -82,9 +82,9 @@ public class AppApiHelper implements ApiHelper {
     public Observable<LoginResponse> doServerLoginVerify(LoginModel loginModel) {
         return Rx2AndroidNetworking.post(serverUrl(ApiEndPoint.ENDPOINT_LOGIN_VERIFY))
                 .addBodyParameter("mobile", loginModel.getPhoneNumber())
-                .addBodyParameter("device_id", loginModel.getId())
+                .addBodyParameter("device_id", loginModel.getDeviceId())
                 .addBodyParameter("otp", loginModel.getOtp())
-                .addBodyParameter("country_code", loginModel.getCode())
+                .addBodyParameter("country_code", loginModel.getCountryCode())
                 .build()
                 .getObjectObservable(LoginResponse.class);
     }

@@ -2,38 +2,38 @@ package com.dorbera.homeservice.data.network.models;
 
 /**
  * Sign-in request. The three-argument form asks the server to send a one-time code, the
- * four-argument form verifies the code the user typed. code is the country calling code without
- * "+", e.g. "966"; id identifies the device.
+ * four-argument form verifies the code the user typed. countryCode is the country calling code
+ * without "+", e.g. "966".
  */
 public class LoginModel {
 
     private String phoneNumber;
 
-    private String id;
+    private String deviceId;
 
     private String otp;
 
-    private String code;
+    private String countryCode;
 
-    public LoginModel(String phoneNumber, String id, String code) {
+    public LoginModel(String phoneNumber, String deviceId, String countryCode) {
         this.phoneNumber = phoneNumber;
-        this.id = id;
-        this.code = code;
+        this.deviceId = deviceId;
+        this.countryCode = countryCode;
     }
 
-    public LoginModel(String phoneNumber, String id, String otp, String code) {
+    public LoginModel(String phoneNumber, String deviceId, String otp, String countryCode) {
         this.phoneNumber = phoneNumber;
-        this.id = id;
+        this.deviceId = deviceId;
         this.otp = otp;
-        this.code = code;
+        this.countryCode = countryCode;
     }
 
     public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public String getId() {
-        return id;
+    public String getDeviceId() {
+        return deviceId;
     }
 
     /**
@@ -43,7 +43,7 @@ public class LoginModel {
         return otp;
     }
 
-    public String getCode() {
-        return code;
+    public String getCountryCode() {
+        return countryCode;
     }
 }
