@@ -42,8 +42,7 @@ public class AboutUsActivity extends BaseActivity implements AboutUsMvpView {
     HtmlTextView htmlText;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AboutUsActivity.class);
-        return intent;
+        return new Intent(context, AboutUsActivity.class);
     }
 
     /**

@@ -23,8 +23,7 @@ public class AuthActivity extends BaseActivity implements AuthMvpView {
     AuthMvpPresenter<AuthMvpView> mPresenter;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AuthActivity.class);
-        return intent;
+        return new Intent(context, AuthActivity.class);
     }
 
     /**

@@ -37,8 +37,7 @@ public class CountryCodeActivity extends BaseActivity implements CountryCodeMvpV
     RecyclerView rvCountryCode;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, CountryCodeActivity.class);
-        return intent;
+        return new Intent(context, CountryCodeActivity.class);
     }
 
     /**

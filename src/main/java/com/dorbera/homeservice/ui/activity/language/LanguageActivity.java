@@ -23,8 +23,7 @@ public class LanguageActivity extends BaseActivity {
     Button btnSa;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, LanguageActivity.class);
-        return intent;
+        return new Intent(context, LanguageActivity.class);
     }
 
     @Override

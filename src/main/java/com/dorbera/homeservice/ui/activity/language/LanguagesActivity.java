@@ -40,8 +40,7 @@ public class LanguagesActivity extends BaseActivity {
     RelativeLayout rlArabic;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, LanguagesActivity.class);
-        return intent;
+        return new Intent(context, LanguagesActivity.class);
     }
 
     @Override

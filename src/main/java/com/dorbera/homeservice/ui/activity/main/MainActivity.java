@@ -110,8 +110,7 @@ public class MainActivity extends BaseActivity implements MainMvpView,
     private String title;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, MainActivity.class);
-        return intent;
+        return new Intent(context, MainActivity.class);
     }
 
     /**
