@@ -57,8 +57,7 @@ public class AboutUsPresenter<V extends AboutUsMvpView> extends BasePresenter<V>
                                 // Only ANError gets API error handling. Other failures only hide
                                 // the loading indicator.
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
                             }
                         }));

@@ -52,8 +52,7 @@ public class AccountPresenter <V extends AccountMvpView>extends BasePresenter<V>
                     // Only errors from the networking library reach handleApiError. Other
                     // throwables just hide the loader and are logged.
                     if (throwable instanceof ANError) {
-                        ANError anError = (ANError) throwable;
-                        handleApiError(anError);
+                        handleApiError((ANError) throwable);
 
                     }
                 }));
@@ -85,8 +84,7 @@ public class AccountPresenter <V extends AccountMvpView>extends BasePresenter<V>
                     Log.e("DATALINK", "accept: "+throwable.getCause());
 
                     if (throwable instanceof ANError) {
-                        ANError anError = (ANError) throwable;
-                        handleApiError(anError);
+                        handleApiError((ANError) throwable);
 
                     }
                 }));

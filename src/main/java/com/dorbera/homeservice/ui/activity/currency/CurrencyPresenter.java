@@ -55,8 +55,7 @@ public class CurrencyPresenter<V extends CurrencyMvpView> extends BasePresenter<
                         Log.e("DATALINK", "accept: " + throwable.getCause());
                         // Only ANError goes to handleApiError. Any other throwable is just logged.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -91,8 +90,7 @@ public class CurrencyPresenter<V extends CurrencyMvpView> extends BasePresenter<
                         getMvpView().hideLoading();
                         Log.e("DATALINK", "accept: " + throwable.getCause());
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         } else {
                             // Any other failure shows the general error message.
                             getMvpView().onError(null);

@@ -59,8 +59,7 @@ public class FaqsPresenter <V extends FaqsMvpView> extends BasePresenter<V>
                         // Only ANError failures reach handleApiError. Other errors just hide the
                         // loader and are logged.
                         if (e instanceof ANError) {
-                            ANError anError = (ANError) e;
-                            handleApiError(anError);
+                            handleApiError((ANError) e);
                         }
                     }
                 }));

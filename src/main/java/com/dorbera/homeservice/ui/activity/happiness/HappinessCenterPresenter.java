@@ -56,8 +56,7 @@ public class HappinessCenterPresenter<V extends HappinessCenterMvpView> extends 
           // Only network errors of type ANError get API error handling. Any other error only hides
           // loading.
           if (throwable instanceof ANError) {
-            ANError anError = (ANError) throwable;
-            handleApiError(anError);
+            handleApiError((ANError) throwable);
           }
         }
       }));
