@@ -103,7 +103,7 @@ public class HappinessCenterActivity extends BaseActivity implements AccountMvpV
   }
 
   @Override
-  public void submitUpdateData(String dropDownCode, String fullName, String phoneNumber, String block, String mapLocation, File filePath, String languageCode) {
+  public void submitUpdateData(String name, String email, String address, String city, String country, File imageFile, String currency) {
 
   }
 
@@ -115,13 +115,13 @@ public class HappinessCenterActivity extends BaseActivity implements AccountMvpV
     // Contact entries are comma-separated. Each one goes on its own line, followed by a newline,
     // so "a,b" becomes "a\nb\n".
     String[] contactData = response.getData().getContact().toString().split(",");
-    String anotherData = "";
+    String contactLines = "";
 
     // one contact entry per line
     for (int i = 0; i < contactData.length; i++) {
-      anotherData = anotherData + contactData[i] + ("\n");
+      contactLines = contactLines + contactData[i] + ("\n");
     }
-    tvContract.setText(anotherData);
+    tvContract.setText(contactLines);
   }
 
   @Override
