@@ -199,7 +199,7 @@ public class HappinessCenterActivity extends BaseActivity implements AccountMvpV
     lp.copyFrom(window.getAttributes());
     lp.width = WindowManager.LayoutParams.MATCH_PARENT;
     lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-    RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radio_group);
+    RadioGroup radioGroup = dialog.findViewById(R.id.radio_group);
     // The options get the ids 1, 2 and 3 that the listener compares with, on every opening.
     for (int i = 0; i < radioGroup.getChildCount(); i++) {
       radioGroup.getChildAt(i).setId(i + 1);
