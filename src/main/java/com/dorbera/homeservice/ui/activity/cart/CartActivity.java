@@ -188,7 +188,7 @@ public class CartActivity extends BaseActivity implements
     }
 
     @Override
-    public void total(Double aDouble) {
+    public void total(Double cartTotal) {
 
         // Stays empty unless at least one item has a zero price.
         String otherPriceString = "";
@@ -236,8 +236,8 @@ public class CartActivity extends BaseActivity implements
      * Checkout moves on to scheduling, carrying the note typed in the sheet as "description".
      */
     @Override
-    public void btnSubmit(String state) {
-        startActivity(ScheduleActivity.getStartIntent(this).putExtra("description", state));
+    public void btnSubmit(String description) {
+        startActivity(ScheduleActivity.getStartIntent(this).putExtra("description", description));
 
     }
 
@@ -258,7 +258,7 @@ public class CartActivity extends BaseActivity implements
      * Confirming the cancel dialog empties the cart table, then restarts at MainActivity.
      */
     @Override
-    public void submitBtn(String state) {
+    public void submitBtn(String reason) {
         viewModel.deleteAll();
         startActivity(MainActivity.getStartIntent(getContext()));
         // finishAffinity closes this activity and those below it in the task, so Back cannot
