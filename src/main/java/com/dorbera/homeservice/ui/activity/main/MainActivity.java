@@ -106,7 +106,7 @@ public class MainActivity extends BaseActivity implements MainMvpView,
      * Service id and title handed to the map tab. They stay -1 and null until
      * setBottomNavigationPosition runs.
      */
-    private int id = -1;
+    private int serviceId = -1;
     private String title;
 
     public static Intent getStartIntent(Context context) {
@@ -285,7 +285,7 @@ public class MainActivity extends BaseActivity implements MainMvpView,
                     fragmentManager.beginTransaction().hide(active).show(mapFragment).commit();
                     active = mapFragment;
                     // Passes the service id and title stored by setBottomNavigationPosition.
-                    MapFragment.getInstance().setData(id,title);
+                    MapFragment.getInstance().setData(serviceId,title);
                 }
                 return true;
 
@@ -381,7 +381,7 @@ public class MainActivity extends BaseActivity implements MainMvpView,
      * setSelectedItemId runs the item listener right away, and the map case reads them there.
      */
     public void setBottomNavigationPosition(int id, int serviceId, String title) {
-        this.id = serviceId;
+        this.serviceId = serviceId;
         this.title = title;
         bottomNavigation.setSelectedItemId(id);
     }
