@@ -319,8 +319,7 @@ public class MainActivity extends BaseActivity implements MainMvpView,
                     public void onClick(DialogInterface dialog, int whichButton) {
 
                         dataManager.getCurrentUserLoggedInMode();
-                        boolean data = SharedPreferenceHelper.logout(MainActivity.this);
-                        if (data) {
+                        if (SharedPreferenceHelper.logout(MainActivity.this)) {
                             dataManager.setUserAsLoggedOut();
                             viewModel.deleteAll();
                             startActivity(LanguageActivity.getStartIntent(MainActivity.this));
