@@ -160,8 +160,8 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
     }
 
     @Override
-    public void submitUpdateData(String name, String email, String address, String city, String country, File imageFile, String Currency) {
-        mPresenter.onAccountUpdateData(name, email, address, city, country,imageFile,Currency);
+    public void submitUpdateData(String name, String email, String address, String city, String country, File imageFile, String currency) {
+        mPresenter.onAccountUpdateData(name, email, address, city, country,imageFile,currency);
     }
 
     /**
@@ -226,8 +226,8 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
     /**
      * True only for a non-null value that is neither empty nor the literal text "null".
      */
-    private boolean errorCheck(String o) {
-        if (o == null || o.equals("null") || o.equals("")) {
+    private boolean errorCheck(String value) {
+        if (value == null || value.equals("null") || value.equals("")) {
             return false;
         } else {
             return true;

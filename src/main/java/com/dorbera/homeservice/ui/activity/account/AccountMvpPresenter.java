@@ -12,7 +12,7 @@ import java.io.File;
 public interface AccountMvpPresenter<V extends AccountMvpView> extends MvpPresenter<V> {
     void onAccountData(String lang);
 
-    void onAccountUpdateData(String name, String email, String address, String city, String country,File imageFile, String Currency);
+    void onAccountUpdateData(String name, String email, String address, String city, String country,File imageFile, String currency);
 
     void onGetCurrency(AccountResponse response);
 }

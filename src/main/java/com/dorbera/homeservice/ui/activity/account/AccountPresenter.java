@@ -59,11 +59,11 @@ public class AccountPresenter <V extends AccountMvpView>extends BasePresenter<V>
     }
 
     @Override
-    public void onAccountUpdateData(String name, String email, String address, String city, String country,File imageFile, String Currency) {
+    public void onAccountUpdateData(String name, String email, String address, String city, String country,File imageFile, String currency) {
         getMvpView().showLoading();
         // Error handling is the same as in onAccountData; on success the screen receives
         // successToAdmitUpdate.
-        getCompositeDisposable().add(getDataManager().doServerAccountUpdateApiCall(getDataManager().getAccessToken(),name,email,address,city,country,imageFile,Currency)
+        getCompositeDisposable().add(getDataManager().doServerAccountUpdateApiCall(getDataManager().getAccessToken(),name,email,address,city,country,imageFile,currency)
                 .subscribeOn(getSchedulerProvider().io()).
                         observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
