@@ -57,8 +57,7 @@ public class ProductGalaryActivity extends BaseActivity implements ProductGalary
     PhotoGallaryAdapter photoGallaryAdapter;
 
     public static Intent getStartIntent(Context packageContext) {
-        Intent intent = new Intent(packageContext, ProductGalaryActivity.class);
-        return intent;
+        return new Intent(packageContext, ProductGalaryActivity.class);
     }
 
     @Override

@@ -75,8 +75,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView, S
 
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ScheduleActivity.class);
-        return intent;
+        return new Intent(context, ScheduleActivity.class);
     }
 
     @Override

@@ -72,8 +72,7 @@ public class ServiceCategoryActivity extends BaseActivity implements ServiceCate
      * category id falls back to 0.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ServiceCategoryActivity.class);
-        return intent;
+        return new Intent(context, ServiceCategoryActivity.class);
     }
 
     @Override

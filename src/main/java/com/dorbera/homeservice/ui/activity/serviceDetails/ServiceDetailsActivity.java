@@ -97,8 +97,7 @@ public class ServiceDetailsActivity extends BaseActivity implements ServiceDetai
     ServiceDetailsResponse serviceDetailsResponse;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ServiceDetailsActivity.class);
-        return intent;
+        return new Intent(context, ServiceDetailsActivity.class);
     }
 
     private CartViewModel viewModel;

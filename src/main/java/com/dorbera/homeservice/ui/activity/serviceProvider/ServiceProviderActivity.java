@@ -76,8 +76,7 @@ public class ServiceProviderActivity extends BaseActivity implements ServiceProv
     TextView tvServiceProviderDetail;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, ServiceProviderActivity.class);
-        return intent;
+        return new Intent(context, ServiceProviderActivity.class);
     }
     private int id;
     private String description;

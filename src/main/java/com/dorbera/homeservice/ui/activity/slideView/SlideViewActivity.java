@@ -53,8 +53,7 @@ public class SlideViewActivity extends BaseActivity implements SlideViewMvpView 
     private int FINIAL_POSITION = 0;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, SlideViewActivity.class);
-        return intent;
+        return new Intent(context, SlideViewActivity.class);
     }
 
     @Override
