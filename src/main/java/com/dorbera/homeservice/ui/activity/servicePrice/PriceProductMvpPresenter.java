@@ -5,7 +5,7 @@ import com.dorbera.homeservice.ui.base.MvpPresenter;
 public interface PriceProductMvpPresenter<V extends PriceProductMvpView> extends MvpPresenter<V> {
 
     /**
-     * The presenter treats id as a category id and type as a city.
+     * Loads the price options of one service in the given language.
      */
-    void loadData(int id, String type);
+    void loadData(int serviceId, String language);
 }

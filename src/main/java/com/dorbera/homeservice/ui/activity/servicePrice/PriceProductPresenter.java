@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer;
 import javax.inject.Inject;
 
 /**
- * Fetches service prices for a category and city and hands them to the attached view.
+ * Fetches a service's prices in a language and hands them to the attached view.
  */
 public class PriceProductPresenter<V extends PriceProductMvpView> extends BasePresenter<V> implements PriceProductMvpPresenter<V> {
 
@@ -28,12 +28,12 @@ public class PriceProductPresenter<V extends PriceProductMvpView> extends BasePr
     }
 
     @Override
-    public void loadData(int categoryId, String city) {
+    public void loadData(int serviceId, String language) {
         getMvpView().showLoading();
         // The stored access token goes with every request. The work runs on the io scheduler and
         // results return on the ui scheduler. The subscription joins the shared composite
         // disposable.
-        getCompositeDisposable().add(getDataManager().getServicePrice(categoryId,city,getDataManager().getAccessToken())
+        getCompositeDisposable().add(getDataManager().getServicePrice(serviceId,language,getDataManager().getAccessToken())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<PriceResponse>() {
