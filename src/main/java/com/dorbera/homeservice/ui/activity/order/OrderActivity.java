@@ -291,24 +291,24 @@ public class OrderActivity extends BaseActivity implements OrderDetailsMvpView, 
     }
 
     /**
-     * Fills the item detail panel. discount and total must parse as doubles, or parseDouble
-     * throws.
+     * Fills the item detail panel. totalBeforeDiscount and total must parse as doubles, or
+     * parseDouble throws.
      */
     @Override
-    public void MethodCallBack(String type, String name, String unitPrice, String quantity, String discount, String total) {
+    public void MethodCallBack(String type, String name, String unitPrice, String quantity, String totalBeforeDiscount, String total) {
 
         tvOrderName.setText(name);
         tvType.setText(type);
         tvUnitPrice.setText(unitPrice + " " + dataManager.getCurrency());
         tvOrderQuantity.setText(quantity);
 
-        // discount carries the line's total before discount (OrderDetailsAdapter). What it takes
-        // off total is shown only when it is nonzero and differs from total. For example, "20"
-        // against "15" shows 5.0, while "0", or "5" against "5", leaves the view empty.
+        // The discount, totalBeforeDiscount less total, is shown only when totalBeforeDiscount is
+        // nonzero and differs from total. For example, "20" against "15" shows 5.0, while "0", or
+        // "5" against "5", leaves the view empty.
         tvOrderDiscount.setText("");
-        if (Double.parseDouble(discount) != 0) {
-            if (Double.parseDouble(discount) != Double.parseDouble(total)) {
-                tvOrderDiscount.setText((Double.parseDouble(discount) - Double.parseDouble(total)) + " " + dataManager.getCurrency());
+        if (Double.parseDouble(totalBeforeDiscount) != 0) {
+            if (Double.parseDouble(totalBeforeDiscount) != Double.parseDouble(total)) {
+                tvOrderDiscount.setText((Double.parseDouble(totalBeforeDiscount) - Double.parseDouble(total)) + " " + dataManager.getCurrency());
             }
         }
 

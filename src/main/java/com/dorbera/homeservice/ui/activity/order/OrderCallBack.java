@@ -3,8 +3,8 @@ package com.dorbera.homeservice.ui.activity.order;
 public interface OrderCallBack {
 
     /**
-     * Receives one order line's values as display strings. OrderActivity parses discount and total
-     * as numbers.
+     * Receives one order line's values as display strings. OrderActivity parses totalBeforeDiscount
+     * and total as numbers.
      */
-    void MethodCallBack(String type, String name, String unitPrice, String quantity, String discount, String total);
+    void MethodCallBack(String type, String name, String unitPrice, String quantity, String totalBeforeDiscount, String total);
 }
