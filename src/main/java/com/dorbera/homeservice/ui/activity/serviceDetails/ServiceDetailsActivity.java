@@ -168,10 +168,10 @@ public class ServiceDetailsActivity extends BaseActivity implements ServiceDetai
      * section from it.
      */
     @Override
-    public void successData(ServiceDetailsResponse serviceDetailsResponse_) {
+    public void successData(ServiceDetailsResponse response) {
         // The cart badge starts observing only once details have loaded.
         getServiceFromDB();
-        this.serviceDetailsResponse = serviceDetailsResponse_;
+        this.serviceDetailsResponse = response;
         tvTitle.setText(serviceDetailsResponse.getData().getName());
         tvDescription.setText(serviceDetailsResponse.getData().getDescription());
 

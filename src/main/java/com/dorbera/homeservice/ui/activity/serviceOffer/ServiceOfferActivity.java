@@ -111,11 +111,11 @@ public class ServiceOfferActivity extends BaseActivity {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            String sAux = "\nGet this offer:\n\n";
-            sAux = sAux + offerInfo + "\n\n";
-            sAux = sAux + " Download the app now \n";
-            sAux = sAux + "https://play.google.com/store/apps/details?id=com.dorbera.homeservice\n\n";
-            sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+            String shareText = "\nGet this offer:\n\n";
+            shareText = shareText + offerInfo + "\n\n";
+            shareText = shareText + " Download the app now \n";
+            shareText = shareText + "https://play.google.com/store/apps/details?id=com.dorbera.homeservice\n\n";
+            sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(sendIntent, "Choose One"));
         } catch (Exception e) {
         }

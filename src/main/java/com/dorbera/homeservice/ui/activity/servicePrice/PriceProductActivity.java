@@ -196,17 +196,17 @@ public class PriceProductActivity extends BaseActivity implements PriceProductMv
         // iterates it.
         viewModel.getAllService().observe(this, new Observer<List<ServiceCartModel>>() {
             @Override
-            public void onChanged(final List<ServiceCartModel> searchDetailModelList) {
-                serviceCartModelList = searchDetailModelList;
+            public void onChanged(final List<ServiceCartModel> modelList) {
+                serviceCartModelList = modelList;
                 totalPrice();
-                if (searchDetailModelList.size() == 0) {
+                if (modelList.size() == 0) {
                     tvCart.setVisibility(View.GONE);
                     // An empty cart makes the continue button ignore taps and hides the count
                     // badge.
                     btnContinueOrdering.setClickable(false);
                 } else {
                     tvCart.setVisibility(View.VISIBLE);
-                    tvCart.setText(String.valueOf(searchDetailModelList.size()));
+                    tvCart.setText(String.valueOf(modelList.size()));
                     btnContinueOrdering.setClickable(true);
                 }
 
