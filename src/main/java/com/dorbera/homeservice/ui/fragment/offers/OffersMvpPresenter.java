@@ -4,7 +4,8 @@ import com.dorbera.homeservice.ui.base.MvpPresenter;
 
 public interface OffersMvpPresenter<V extends OffersMvpView> extends MvpPresenter<V> {
     /**
-     * Sends one offer built from these three values to the server with the stored access token.
+     * Requests the offers for this language, kind and category from the server with the stored
+     * access token.
      */
-    void onOffersData(String imagePath, String coupon, String details);
+    void onOffersData(String language, String kind, String category);
 }

@@ -23,14 +23,14 @@ public class OffersPresenter<V extends OffersMvpView> extends BasePresenter<V> i
 
 
     @Override
-    public void onOffersData(String imagePath, String coupon, String details) {
+    public void onOffersData(String language, String kind, String category) {
         // Loading is shown before the request. It is hidden by a non-null success, or by an error
         // while the view is attached.
         getMvpView().showLoading();
         // The subscription is kept in the composite disposable so the request can be disposed
         // along with it.
         getCompositeDisposable().add(getDataManager()
-                .doServerOffersApiCall(getDataManager().getAccessToken(), new OffersModel(imagePath, coupon, details))
+                .doServerOffersApiCall(getDataManager().getAccessToken(), new OffersModel(language, kind, category))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<OffersResponse>() {
