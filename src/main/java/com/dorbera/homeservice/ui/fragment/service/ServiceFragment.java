@@ -75,8 +75,8 @@ public class ServiceFragment extends BaseFragment implements ServiceMvpView, Cat
     }
 
     @Override
-    public void submitData(String nameOf) {
-        mPresenter.onServiceData(nameOf);
+    public void submitData(String language) {
+        mPresenter.onServiceData(language);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.dorbera.homeservice.ui.base.MvpPresenter;
  */
 public interface ServiceMvpPresenter<V extends ServiceMvpView> extends MvpPresenter<V> {
 
-    void onServiceData(String typeFragment);
+    void onServiceData(String language);
 
-    void showMez(String messageof);
+    void showMez(String message);
 }

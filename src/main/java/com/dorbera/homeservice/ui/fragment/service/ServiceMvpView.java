@@ -8,7 +8,7 @@ import com.dorbera.homeservice.ui.base.MvpView;
  */
 public interface ServiceMvpView extends MvpView {
 
-    void submitData(String nameOf);
+    void submitData(String language);
 
     void successToAdmit(CategoriesResponse categoriesResponse);
 }

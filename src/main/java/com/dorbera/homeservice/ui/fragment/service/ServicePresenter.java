@@ -25,12 +25,12 @@ public class ServicePresenter<V extends ServiceMvpView> extends BasePresenter<V>
      * it again.
      */
     @Override
-    public void onServiceData(String typeFragment) {
+    public void onServiceData(String language) {
         getMvpView().showLoading();
         // Adding the subscription to the shared disposable lets the base presenter cancel an
         // in-flight request.
         getCompositeDisposable().add(getDataManager()
-                .doServerCategoriesApiCall(typeFragment)
+                .doServerCategoriesApiCall(language)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<CategoriesResponse>() {
@@ -65,8 +65,8 @@ public class ServicePresenter<V extends ServiceMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void showMez(String messageof) {
+    public void showMez(String message) {
         // Routes a plain message through the view's error display.
-        getMvpView().onError(messageof);
+        getMvpView().onError(message);
     }
 }
