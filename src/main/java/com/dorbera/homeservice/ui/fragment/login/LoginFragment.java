@@ -96,12 +96,12 @@ public class LoginFragment extends BaseFragment implements LoginMvpView {
         final View view = inflater.inflate(R.layout.fragment_login, container, false);
 
 
-        ActivityComponent mActivityComponent = getActivityComponent();
+        ActivityComponent component = getActivityComponent();
 
         // Injection, view binding and presenter attach all happen only when an activity component
         // exists. Otherwise mPresenter and the views stay unset.
-        if (mActivityComponent != null) {
-            mActivityComponent.inject(this);
+        if (component != null) {
+            component.inject(this);
             setUp(view);
             mPresenter.onAttach(this);
 
@@ -123,13 +123,13 @@ public class LoginFragment extends BaseFragment implements LoginMvpView {
         countryCodeModel.setName("Saudi Arabia");
         // The injected model is filled in place with one calling code, so get(0) on it stays in
         // range.
-        List<String> strings = new ArrayList<>();
-        strings.add("966");
-        countryCodeModel.setCallingCodes(strings);
+        List<String> callingCodes = new ArrayList<>();
+        callingCodes.add("966");
+        countryCodeModel.setCallingCodes(callingCodes);
         countryCodeModel.setFlag("https://restcountries.eu/data/sau.svg");
 
         // For example, "966" is shown as "(+966)".
-        tvCode.setText("(+" + strings.get(0) + ")");
+        tvCode.setText("(+" + callingCodes.get(0) + ")");
 
         // Loads the SVG flag from the model's URL. A failed load is ignored and leaves the image
         // unchanged.
