@@ -45,8 +45,8 @@ public class SpinnerFragment extends DialogFragment {
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // This runs once the dialog exists, so the animation style lands on this dialog's own
         // window.
         getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -81,11 +81,11 @@ public class SpinnerFragment extends DialogFragment {
         // keeps its default size.
         try {
             WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
-            Display device = wm.getDefaultDisplay();
+            Display display = wm.getDefaultDisplay();
             // These are display pixels. For example, a 1080x2160 display gives a 1080x1080 dialog
             // window.
-            int width = device.getWidth();
-            int height = device.getHeight();
+            int width = display.getWidth();
+            int height = display.getHeight();
 
             // full width, half of the screen height
             getDialog().getWindow().setLayout(width, height / 2);
@@ -144,9 +144,9 @@ public class SpinnerFragment extends DialogFragment {
             Log.d(TAG, "inside ImageListAdapter constructor");
         }
 
-        public CustomAdapter(Context mContext, CurrencyModel currencyModel) {
+        public CustomAdapter(Context context, CurrencyModel currencyModel) {
             this.currencyModel = currencyModel;
-            this.context = mContext;
+            this.context = context;
             Log.d(TAG, "inside ReasonAdapter constructor");
         }
 
