@@ -435,7 +435,7 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
@@ -450,8 +450,7 @@ public class MapFragment extends BaseFragment implements MapMvpView, View.OnClic
      * city and country, never lat or lng. On IOException the view is left unchanged.
      */
     private void getAddress(final double latitude, final double longitude) {
-        final Geocoder geocoder;
-        geocoder = new Geocoder(getContext(), Locale.getDefault());
+        final Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
         geocodeDisposable.add(Observable.fromCallable(new Callable<List<Address>>() {
             @Override
             public List<Address> call() throws IOException {
