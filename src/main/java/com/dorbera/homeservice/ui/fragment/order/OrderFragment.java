@@ -75,8 +75,7 @@ public class OrderFragment extends BaseFragment implements OrderMvpView {
         super.onResume();
         // The stored language is read on every resume, so a language change takes effect the next
         // time the screen comes back.
-        String lang = SharedPreferenceHelper.getLanguage(getContext());
-        submitData(lang);
+        submitData(SharedPreferenceHelper.getLanguage(getContext()));
     }
 
     @Override
