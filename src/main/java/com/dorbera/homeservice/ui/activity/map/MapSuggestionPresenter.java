@@ -62,8 +62,7 @@ public class MapSuggestionPresenter<V extends MapSuggestionMvpView>
                         // Only ANError goes to handleApiError. Any other throwable is logged and
                         // goes no further.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
 
                     }
@@ -102,8 +101,7 @@ public class MapSuggestionPresenter<V extends MapSuggestionMvpView>
 
                         Log.e("DATALINK", "accept: " + throwable.getCause());
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
 
                     }

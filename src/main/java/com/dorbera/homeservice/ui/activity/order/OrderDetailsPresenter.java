@@ -57,8 +57,7 @@ public class OrderDetailsPresenter<V extends OrderDetailsMvpView> extends BasePr
                                     // Only ANError is passed to handleApiError. Other errors just
                                     // hide the loader.
                                     if (throwable instanceof ANError) {
-                                        ANError anError = (ANError) throwable;
-                                        handleApiError(anError);
+                                        handleApiError((ANError) throwable);
 
                                     }
                                 }

@@ -55,8 +55,7 @@ public class ProductGalaryPresenter<V extends ProductGalaryMvpView> extends Base
                         // Only ANError is passed to handleApiError; other failures are just logged
                         // after the indicator is hidden.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
 
                     }

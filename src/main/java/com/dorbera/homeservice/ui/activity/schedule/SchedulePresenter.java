@@ -57,8 +57,7 @@ public class SchedulePresenter<V extends ScheduleMvpView> extends BasePresenter<
                         // Only ANError goes to handleApiError; any other error just hides the
                         // loader.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

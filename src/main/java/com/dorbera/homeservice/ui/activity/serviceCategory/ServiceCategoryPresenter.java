@@ -66,8 +66,7 @@ public class ServiceCategoryPresenter<V extends ServiceCategoryMvpView>
                         // Only ANError goes to handleApiError. Other throwables show the general
                         // error message.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         } else {
                             getMvpView().onError(null);
                         }

@@ -57,8 +57,7 @@ public class ServiceDetailsPresenter<V extends ServiceDetailsMvpView> extends Ba
                                 // Only ANError reaches handleApiError; other throwables just hide
                                 // loading.
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
 
                             }

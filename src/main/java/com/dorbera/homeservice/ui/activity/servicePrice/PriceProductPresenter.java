@@ -56,8 +56,7 @@ public class PriceProductPresenter<V extends PriceProductMvpView> extends BasePr
                         // Only ANError reaches handleApiError. Any other throwable just hides
                         // loading.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

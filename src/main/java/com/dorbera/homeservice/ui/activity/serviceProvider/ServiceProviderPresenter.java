@@ -65,8 +65,7 @@ public class ServiceProviderPresenter<V extends ServiceProviderMvpView> extends 
 
                         // handle the api error here
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

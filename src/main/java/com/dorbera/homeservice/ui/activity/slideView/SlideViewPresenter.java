@@ -61,8 +61,7 @@ public class SlideViewPresenter<V extends SlideViewMvpView> extends BasePresente
 
                         // handle the api error here
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
