@@ -60,8 +60,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                         // Only the networking library's ANError reaches handleApiError. Any other
                         // error is just logged.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
 
                         }
 
@@ -103,8 +102,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                                 getMvpView().hideLoading();
                                 Log.e("DATALINK", "accept: " + throwable.getCause());
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
 
                             }
@@ -156,8 +154,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                                 getMvpView().hideLoading();
                                 Log.e("DATALINK", "accept: " + throwable.getCause());
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
 
                             }

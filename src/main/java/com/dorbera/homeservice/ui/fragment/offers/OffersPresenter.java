@@ -57,8 +57,7 @@ public class OffersPresenter<V extends OffersMvpView> extends BasePresenter<V> i
                         // Only ANError reaches handleApiError. Any other failure just hides
                         // loading and is logged.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

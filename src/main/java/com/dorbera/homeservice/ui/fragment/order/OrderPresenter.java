@@ -56,8 +56,7 @@ public class OrderPresenter<V extends OrderMvpView> extends BasePresenter<V> imp
                         // Only ANError is passed to handleApiError. Other failures just hide
                         // loading and are logged.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -57,8 +57,7 @@ public class ServicePresenter<V extends ServiceMvpView> extends BasePresenter<V>
                         // Only ANError is routed to the shared API error handling. Any other
                         // throwable just ends loading.
                         if (throwable instanceof ANError) {
-                           ANError anError = (ANError) throwable;
-                           handleApiError(anError);
+                           handleApiError((ANError) throwable);
                        }
                    }
                }));
