@@ -172,7 +172,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
     @Override
     public void successToAdmit(AccountResponse response) {
         mPresenter.onGetCurrency(response);
-        if (errorCheck(response.getData().getAvatar())) {
+        if (hasValue(response.getData().getAvatar())) {
             // No disk caching, so the avatar is fetched again each time it is shown. If the load
             // fails, the default profile icon is used.
             ImageHelper.setImage(this, civProfile, response.getData().getAvatar(), new RequestOptions()
@@ -183,31 +183,31 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
 
         }
 
-        if (errorCheck(response.getData().getRegistered_at())) {
+        if (hasValue(response.getData().getRegistered_at())) {
             tvRegister.setText(DateHelper.getDayMonthYearHipen(response.getData().getRegistered_at()) + " ( " + getString(R.string.account_register) + " )");
         } else {
             tvRegister.setText(getString(R.string.hints_unknown));
         }
         // A name made only of whitespace counts as empty and shows the hint.
-        if (errorCheck(response.getData().getName().trim()))
+        if (hasValue(response.getData().getName().trim()))
             etName.setText(response.getData().getName());
         else etName.setHint(getString(R.string.hints_name));
-        if (errorCheck(String.valueOf(response.getData().getMobile())))
+        if (hasValue(String.valueOf(response.getData().getMobile())))
             etPhone.setText(String.valueOf(response.getData().getMobile()));
         else etPhone.setHint(getString(R.string.hints_phone));
-        if (errorCheck(String.valueOf(response.getData().getCurrency())))
+        if (hasValue(String.valueOf(response.getData().getCurrency())))
             etCurrency.setText(String.valueOf(response.getData().getCurrency()));
         else etCurrency.setHint(getString(R.string.currency));
-        if (errorCheck(response.getData().getEmail()))
+        if (hasValue(response.getData().getEmail()))
             etEmail.setText(response.getData().getEmail());
         else etEmail.setHint(getString(R.string.hints_email));
-        if (errorCheck(response.getData().getAddress()))
+        if (hasValue(response.getData().getAddress()))
             etAddress.setText(response.getData().getAddress());
         else etAddress.setHint(getString(R.string.hints_address));
-        if (errorCheck(response.getData().getCity()))
+        if (hasValue(response.getData().getCity()))
             etCity.setText(response.getData().getCity());
         else etCity.setHint(getString(R.string.hints_city));
-        if (errorCheck(response.getData().getUser_country()))
+        if (hasValue(response.getData().getUser_country()))
             etCountry.setText(response.getData().getUser_country());
         else etCountry.setHint(getString(R.string.hints_country));
     }
@@ -226,7 +226,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
     /**
      * True only for a non-null value that is neither empty nor the literal text "null".
      */
-    private boolean errorCheck(String value) {
+    private boolean hasValue(String value) {
         if (value == null || value.equals("null") || value.equals("")) {
             return false;
         } else {
