@@ -48,7 +48,7 @@ public class CalendarView extends LinearLayout {
     public interface EventHandler {
         void onDayLongPress(Date date);
 
-        void itemClick(Date date, boolean rec);
+        void itemClick(Date date, boolean isEvent);
     }
 
     public CalendarView(Context context) {

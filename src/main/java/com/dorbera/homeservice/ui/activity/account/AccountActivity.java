@@ -238,7 +238,7 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
 
 
     /**
-     * Same emptiness rule as errorCheck, but it also puts an error on the field. For example, name
+     * Same emptiness rule as hasValue, but it also puts an error on the field. For example, name
      * "email" gives "The email field is required."
      */
     private boolean mendatoryField(TextView tv, String s, String name) {

@@ -126,7 +126,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView, S
             }
 
             @Override
-            public void itemClick(Date date, boolean rec) {
+            public void itemClick(Date date, boolean isEvent) {
                 // The pattern gives a zero-padded year-month-day string in the device's default
                 // time zone.
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
