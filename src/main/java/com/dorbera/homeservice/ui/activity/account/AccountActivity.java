@@ -365,11 +365,11 @@ public class AccountActivity extends BaseActivity implements AccountMvpView, Spi
 
                         // Scale so the shorter side becomes NEW_SIZE, keeping the aspect ratio
                         if (H == W) {
-                            // Example: 200 high by 150 wide gives width 175 and height 200*175/150
-                            // = 233, using integer division.
                             finalHeight = NEW_SIZE;
                             finalWidth = NEW_SIZE;
                         } else if (H > W) {
+                            // Example: 200 high by 150 wide gives width 175 and height 200*175/150
+                            // = 233, using integer division.
                             finalWidth = NEW_SIZE;
                             finalHeight = (H * finalWidth) / W;
                         } else {
